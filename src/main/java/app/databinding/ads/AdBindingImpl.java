@@ -1,0 +1,84 @@
+package app.databinding.ads;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.gms.ads.AdView;
+
+import app.common.modules.ads.ViewIds;
+import e.m.e_2;
+
+/**
+ * Binding for the ad layout; it has no variables, so a single dirty bit covers all of its state.
+ */
+public class AdBindingImpl extends AbstractAdBinding {
+
+  public static final ViewDataBinding.e_2 includedLayouts = null;
+
+  public static final SparseIntArray viewsWithIds = new SparseIntArray();
+
+  static {
+    // Index 1 in the bindings array holds the ad view; the cast in the constructor depends on this
+    // slot.
+    viewsWithIds.put(ViewIds.ad_view, 1);
+  }
+
+  /**
+   * Starts at all bits set, so the first check reports pending work before any rebind has run.
+   */
+  public long dirtyFlags = -1L;
+
+  public final ConstraintLayout rootLayout;
+
+  public AdBindingImpl(e_2 bindingComponent, View root) {
+    // The count of 2 sizes the bindings array: slot 0 is the root, slot 1 the ad view.
+    this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 2, includedLayouts, viewsWithIds));
+  }
+
+  public AdBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (AdView)bindings[1]
+      );
+    this.rootLayout = (ConstraintLayout) bindings[0];
+    // Clears the layout tag once the binding is matched, so the view is not matched again by tag.
+    this.rootLayout.setTag(null);
+    // The binding must be registered on the root before s() requests a rebind.
+    C(root);
+    s();
+  }
+
+  // Clears the dirty flags once the bindings have been applied.
+  @Override
+  public void i() {
+    synchronized (this) {
+        // Runs under the same lock as q() and s(), so a pending rebind request is not lost between
+        // reads and writes.
+        dirtyFlags = 0x0L;
+    }
+  }
+
+  // Reports whether any binding is still dirty.
+  @Override
+  public boolean q() {
+    synchronized (this) {
+        if (dirtyFlags != 0) {
+            return true;
+        }
+    }
+    // Any nonzero flag counts as pending, including the initial value of -1.
+    return false;
+  }
+
+  // Marks all bindings dirty and requests a rebind.
+  @Override
+  public void s() {
+    synchronized (this) {
+        dirtyFlags = 0x1L;
+    }
+    // Called outside the lock so that scheduling a rebind does not hold this monitor.
+    y();
+  }
+
+}

@@ -1,0 +1,60 @@
+package app.databinding3;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+import app.databinding2.ViewIds;
+
+/**
+ * Has no bound variables, so rebinding only clears the dirty flag.
+ */
+public class ToolbarBindingImpl extends ToolbarBinding {
+  public static final ViewDataBinding.e_2 sIncludes;
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  public long mDirtyFlags = -1;
+  static {
+    sIncludes = null;
+    // Slot 1 is the title view; slot 0 is the toolbar root.
+    sViewsWithIds.put(ViewIds.titleTextView, 1);
+  }
+
+  public ToolbarBindingImpl(e.m.e_2 bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+  }
+  public ToolbarBindingImpl(e.m.e_2 bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (TextView) bindings[1]
+        , (Toolbar) bindings[0]
+        );
+    this.toolbar.setTag(null);
+    C(root);
+    s();
+  }
+
+  @Override
+  public boolean q() {
+    synchronized (this) {
+      return mDirtyFlags != 0;
+    }
+  }
+  @Override
+  public void s() {
+    synchronized (this) {
+      // A single bit, since there is nothing else to track.
+      mDirtyFlags = 1;
+    }
+    y();
+  }
+
+  @Override
+  public void i() {
+    // Nothing to bind; clearing the flag stops further pending passes.
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

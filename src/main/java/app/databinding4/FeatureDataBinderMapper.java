@@ -1,0 +1,79 @@
+package app.databinding4;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.resources.strings.SharedFeatureMapper;
+
+import e.m.c;
+import e.m.e_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Binder mapper with an empty layout table, so it never builds a binding itself; it only lists the
+ * other mappers.
+ */
+public class FeatureDataBinderMapper extends c {
+
+    public static final SparseIntArray layoutIds = new SparseIntArray(0);
+
+    @Override
+    public List<c> a() {
+
+        // Capacity matches the four mappers added below.
+        ArrayList<c> result = new ArrayList<c>(4);
+
+        result.add(new e.m.j.b.a());
+        result.add(new app.databinding.DataBinderMapperImpl());
+        result.add(new SharedFeatureMapper());
+        result.add(new app.databinding2.DataBinderMapperImpl());
+
+        return result;
+    }
+
+    @Override
+    public ViewDataBinding b(e_2 dataBindingComponent, View view,
+            int layoutId) {
+
+        // An unknown layout maps to 0 and skips the tag check; with the empty table this is always
+        // the case here.
+        int localizedLayoutId = layoutIds.get(layoutId);
+
+        if(localizedLayoutId > 0) {
+
+            final Object tag = view.getTag();
+
+            if(tag == null) {
+
+                throw new RuntimeException("view must have a tag");
+            }
+        }
+
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding c(e_2 dataBindingComponent,
+            View[] viewsArray, int layoutId) {
+
+        // An empty or null array returns null before the first element is read.
+        if(viewsArray == null || viewsArray.length == 0) {
+
+            return null;
+        }
+
+        if(layoutIds.get(layoutId) > 0) {
+
+            if(viewsArray[0].getTag() == null) {
+
+                throw new RuntimeException("view must have a tag");
+            }
+        }
+
+        return null;
+    }
+}

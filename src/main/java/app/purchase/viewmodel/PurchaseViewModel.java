@@ -1,0 +1,97 @@
+package app.purchase.viewmodel;
+
+import android.app.Activity;
+
+import androidx.lifecycle.LiveData;
+
+import e.r.z;
+
+import app.billing.model.AugmentedSkuDetails;
+import app.databinding.AppAttrs;
+import app.purchase.banner.model.BannerModel;
+import app.purchase.repository.PurchaseRepository;
+import app.ui.dialog.BaseViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import o.a.e0;
+import o.a.f0;
+import o.a.n1;
+import o.a.t0;
+
+/**
+ * Exposes the repository's billing streams to the purchase screen and owns a coroutine scope that
+ * lasts as long as this view model.
+ */
+public final class PurchaseViewModel extends BaseViewModel {
+    public final PurchaseRepository repository;
+    public final e0 coroutineScope;
+    public final LiveData<List<AugmentedSkuDetails>> subsSkuDetails;
+    public final LiveData<List<AugmentedSkuDetails>> inAppSkuDetails;
+    public z < Boolean > purchaseStatus = new z < > ();
+
+    public PurchaseViewModel(PurchaseRepository repository) {
+        this.repository = repository;
+        // Builds the scope from a fresh job plus a dispatcher, so that cancelling this scope's job
+        // in onCleared stops only work started here.
+        coroutineScope = f0.a(n1.b(null, 1, null).plus(t0.c()));
+
+        // The repository is initialized before its streams are read, so the LiveData fields below
+        // come from the initialized repository.
+        repository.initialize();
+        subsSkuDetails = repository.getSubsSkuDetails();
+        inAppSkuDetails = repository.getInAppSkuDetails();
+        // Replaces the placeholder assigned at declaration. Callers of getPurchaseStatus always
+        // see the repository's stream.
+        purchaseStatus = repository.getPurchaseStatus();
+    }
+
+    /**
+     * Releases the repository first and then cancels the scope's job. After this the view model
+     * must not launch purchases.
+     */
+    @Override
+    public void onCleared() {
+        super.onCleared();
+        repository.release();
+        n1.d(coroutineScope.f(), null, 1, null);
+    }
+
+    public final LiveData<List<AugmentedSkuDetails>> getInAppSkuDetails() {
+        return inAppSkuDetails;
+    }
+
+    public final z < Boolean > getPurchaseStatus() {
+        return purchaseStatus;
+    }
+
+    /**
+     * Builds a new single-element list on every call, so the result can be modified without
+     * affecting later calls.
+     */
+    public final List<BannerModel> getBanners() {
+        List<BannerModel> banners = new ArrayList < > ();
+        BannerModel bannerModel = new BannerModel(AppAttrs.colorPrimary, "No Unlimited Bandwidth", "No Ads", "Unlock All Features");
+        banners.add(bannerModel);
+
+        return banners;
+    }
+
+    public final LiveData<List<AugmentedSkuDetails>> getSubsSkuDetails() {
+        return subsSkuDetails;
+    }
+
+    /**
+     * The value is absent until the repository posts one, so a missing value counts as not
+     * purchased.
+     */
+    public final boolean isPurchased() {
+        Boolean _isPurchased = purchaseStatus.e();
+        return (_isPurchased != null) ? _isPurchased.booleanValue() : false;
+    }
+
+    public final void launchPurchaseFlow(Activity activity, AugmentedSkuDetails augmentedSkuDetails) {
+        repository.launchBillingFlow(activity, augmentedSkuDetails);
+    }
+}

@@ -1,0 +1,180 @@
+package app.region.ui;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ui.adapter.ServerListAdapter;
+import app.ui.databinding2.FragmentPremiumBinding;
+
+import g.b.f.a.f.d_2;
+import g.b.i.n5;
+import g.b.i.p5;
+import g.b.l.m.o_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.List;
+
+import n.a0.s_2;
+import n.f0.d.k_2;
+
+/**
+ * Lists all countries returned by the SDK with a server adapter, without the purchase banner.
+ */
+public final class PremiumRegionFragment extends Fragment {
+    public HashMap viewCache;
+    public FragmentPremiumBinding binding;
+    public List<d_2> countries;
+    public ServerListAdapter countryAdapter;
+
+    public PremiumRegionFragment() {
+        super();
+        this.countries = new ArrayList<>();
+    }
+
+    @Override
+    public void I0(View view, Bundle savedInstanceState) {
+        k_2.f(view, "view");
+        super.I0(view, savedInstanceState);
+        Context context = j1();
+        k_2.b(context, "requireContext()");
+        ServerListAdapter serverListAdapter = new ServerListAdapter(context);
+        this.countryAdapter = serverListAdapter;
+        // Row changes do not resize the RecyclerView, so layout can skip remeasuring it.
+        binding.regionRecyclerView.setHasFixedSize(true);
+        RecyclerView recyclerView = binding.regionRecyclerView;
+        k_2.b(recyclerView, "binding.regionRecyclerView");
+        e.o.d.e_2 activity = j();
+        recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+        List<d_2> serverList = new ArrayList<>();
+        // A fresh list per view, so a recreated view starts empty.
+        this.countries = serverList;
+        Context context2 = j1();
+        k_2.b(context2, "requireContext()");
+        // Replaces the adapter created above; this one is attached to the list
+        this.countryAdapter = new ServerListAdapter(context2);
+        RecyclerView recyclerView2 = binding.regionRecyclerView;
+        k_2.b(recyclerView2, "binding.regionRecyclerView");
+        recyclerView2.setAdapter(this.countryAdapter);
+        // Must run after the adapter is set, since the callback hands the country list to it.
+        loadCountries();
+    }
+
+    public static final ServerListAdapter countryAdapterOf(PremiumRegionFragment premiumRegionFragment) {
+        return premiumRegionFragment.countryAdapter;
+    }
+
+    public static final List countriesOf(PremiumRegionFragment premiumRegionFragment) {
+        return premiumRegionFragment.countries;
+    }
+
+    public final void loadCountries() {
+        p5 unifiedSDK = n5.c();
+        k_2.b(unifiedSDK, "UnifiedSDK.getInstance()");
+        unifiedSDK.a().b(new g.b.l.j.b<g.b.f.a.i.a>() {
+            @Override
+            public void b(o_2 e) {
+                k_2.f(e, "e");
+            }
+
+            @Override
+            public void a(g.b.f.a.i.a availableCountries) {
+                k_2.f(availableCountries, "availableCountries");
+                Iterable allCountries = availableCountries.a();
+                k_2.b(allCountries, "availableCountries.countries");
+                // Drop entries whose a() value is empty
+                Collection filtered = new ArrayList();
+                for (Object element : allCountries) {
+                    d_2 regionInfo = (d_2) element;
+                    k_2.b(regionInfo, "it");
+                    // A null a() counts as non-empty here and is kept.
+                    if (true ^ k_2.a(regionInfo.a(), "")) {
+                        filtered.add(element);
+                    }
+                }
+                // Unlike RegionFragment, entries are not filtered on b(), so zero-count countries
+                // appear.
+                for (Object country : s_2.z0(filtered)) {
+                    // Appends without clearing, so repeated loads add duplicate rows.
+                    PremiumRegionFragment.countriesOf(PremiumRegionFragment.this).add((d_2) country);
+                }
+                ServerListAdapter serverListAdapter = PremiumRegionFragment.countryAdapterOf(PremiumRegionFragment.this);
+                if (serverListAdapter != null) {
+                    // Skipped while no adapter exists, but the loading layout is hidden
+                    // regardless.
+                    serverListAdapter.setRegions(PremiumRegionFragment.countriesOf(PremiumRegionFragment.this));
+                }
+                RelativeLayout animationLayout = PremiumRegionFragment.bindingOf(PremiumRegionFragment.this).animationLayout;
+                k_2.b(animationLayout, "binding.animationLayout");
+                animationLayout.setVisibility(8);
+            }
+        });
+    }
+
+    public static final FragmentPremiumBinding bindingOf(PremiumRegionFragment premiumRegionFragment) {
+        FragmentPremiumBinding binding = premiumRegionFragment.binding;
+        if (binding != null) {
+            return binding;
+        }
+        k_2.q("binding");
+        throw null
+        ;
+}
+
+    @Override
+    public void g0(Context context) {
+        k_2.f(context, "context");
+        super.g0(context);
+        // The cast result is unused; hosts of any type are accepted.
+        if (context instanceof RegionFragment.HostCallbacks) {
+            RegionFragment.HostCallbacks hostCallbacks = (RegionFragment.HostCallbacks) context;
+        }
+    }
+
+    @Override
+    public View n0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        k_2.f(inflater, "inflater");
+        FragmentPremiumBinding inflate = FragmentPremiumBinding.inflate(inflater);
+        k_2.b(inflate, "FragmentPremiumBinding.inflate(inflater)");
+        this.binding = inflate;
+        if (inflate != null) {
+            // Ties bound data to this fragment's view lifecycle.
+            inflate.B(O());
+            FragmentPremiumBinding fragmentPremiumBinding = this.binding;
+            if (fragmentPremiumBinding != null) {
+                View root = fragmentPremiumBinding.p();
+                k_2.b(root, "binding.root");
+                return root;
+            }
+            k_2.q("binding");
+            throw null
+            ;
+    }
+        k_2.q("binding");
+        throw null
+        ;
+}
+
+    @Override
+    public void q0() {
+        super.q0();
+        // Clears the view cache on view destruction so stale views are not reused.
+        clearViewCache();
+    }
+
+    public void clearViewCache() {
+        HashMap hashMap = this.viewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+}

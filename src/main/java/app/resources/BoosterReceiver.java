@@ -1,0 +1,66 @@
+package app.resources;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.widget.ImageView;
+
+import com.velvilin.feature.home.activities.SpeedBoosterActivity;
+
+/**
+ * Marks the booster as used in "app_prefs" and swaps the image in the speed booster screen if one
+ * is showing.
+ */
+public final class BoosterReceiver extends BroadcastReceiver {
+
+    public SharedPreferences preferences;
+    public SharedPreferences.Editor editor;
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        // Mode 0 is MODE_PRIVATE, so only this app reads the "booster" flag.
+        this.preferences = context.getSharedPreferences("app_prefs", 0);
+        SharedPreferences currentPreferences = this.preferences;
+        SharedPreferences.Editor newEditor;
+        if(currentPreferences != null) {
+            newEditor = currentPreferences.edit();
+        } else {
+            newEditor = null;
+        }
+
+        this.editor = newEditor;
+        SharedPreferences.Editor currentEditor = this.editor;
+        if(currentEditor != null) {
+            currentEditor.putString("booster", "1");
+        }
+
+        SharedPreferences.Editor pendingEditor = this.editor;
+        if(pendingEditor != null) {
+            // apply() writes asynchronously, so a reader on another thread may briefly still see
+            // the old value.
+            pendingEditor.apply();
+        }
+
+        // Swap the booster image; a missing view or any failure is ignored
+        try {
+            // The static field is read again before each call because the screen can clear it
+            // between calls; any exception is swallowed.
+            ImageView imageView = SpeedBoosterActivity.boosterImage;
+            if(imageView != null) {
+                // Clearing the background and the image first leaves only the booster drawable
+                // showing.
+                imageView.setBackgroundResource(0);
+                imageView = SpeedBoosterActivity.boosterImage;
+                if(imageView != null) {
+                    imageView.setImageResource(0);
+                    imageView = SpeedBoosterActivity.boosterImage;
+                    if(imageView != null) {
+                        imageView.setImageResource(DrawableIds.n_bt);
+                    }
+                }
+            }
+        } catch (Exception ignored) {
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.ui.banner;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import e.r.s_2;
+import e.v.d.n_2;
+
+import app.ui.databinding.ViewholderBannerSectionBinding;
+
+/**
+ * An outer adapter with exactly one row, which holds the inner banner carousel. The same
+ * BannerAdapter and snap helper are shared by every section view created.
+ */
+public final class BannerSectionAdapter extends RecyclerView.Adapter<BannerSectionViewHolder> {
+	public final BannerAdapter bannerAdapter;
+	public s_2 lifecycleOwner;
+	public final n_2 snapHelper;
+
+	public BannerSectionAdapter(BannerAdapter bannerAdapter, s_2 lifecycleOwner) {
+		this.bannerAdapter = bannerAdapter;
+		this.lifecycleOwner = lifecycleOwner;
+		snapHelper = new n_2();
+	}
+
+	@Override
+	public void onBindViewHolder(BannerSectionViewHolder holder, int position) {
+		// This runs on every bind, so the indicator is attached again whenever the section is
+		// rebound.
+		holder.getBinding().serenadeIndicator.attachToRecyclerView(holder.getBinding().bannerRecyclerView, snapHelper);
+		holder.show();
+	}
+
+	@Override
+	public BannerSectionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+		ViewholderBannerSectionBinding binding = ViewholderBannerSectionBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+		// Every section view that gets created shares the same inner adapter instance.
+		binding.bannerRecyclerView.setAdapter(bannerAdapter);
+		// The snap helper is attached here, once per created view. The indicator on line 359
+		// receives the same helper so its position follows the snapped page.
+		snapHelper.b(binding.bannerRecyclerView);
+		binding.B(lifecycleOwner);
+		// A new observer is registered each time a view is created, and none is ever unregistered
+		// here. Once a view is recreated, the older observers stay registered.
+		bannerAdapter.registerAdapterDataObserver(binding.serenadeIndicator.getAdapterDataObserver());
+		return new BannerSectionViewHolder(binding);
+	}
+
+	@Override
+	public int getItemCount() {
+		// A single section that hosts the banner carousel.
+		return 1;
+	}
+}

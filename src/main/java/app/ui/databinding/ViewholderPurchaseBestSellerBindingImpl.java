@@ -1,0 +1,78 @@
+package app.ui.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.databinding.AppIds;
+
+/**
+ * Has no variables. Bit 0x1 marks a pending invalidate only.
+ */
+public class ViewholderPurchaseBestSellerBindingImpl extends ViewholderPurchaseBestSellerBinding {
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(AppIds.bestSellerHeader, 1);
+        sViewsWithIds.put(AppIds.frameLayout, 2);
+        sViewsWithIds.put(AppIds.titleTextView, 3);
+        // The description view is registered under the id description, but it is exposed as
+        // descriptionTextView in slot 4.
+        sViewsWithIds.put(AppIds.description, 4);
+    }
+
+    public long flags;
+
+    public ViewholderPurchaseBestSellerBindingImpl(e.m.e_2 bindingComponent, View root) {
+        // 5 slots: the root in slot 0 plus the four views found by id.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    public ViewholderPurchaseBestSellerBindingImpl(e.m.e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (View) bindings[1]
+                , (TextView) bindings[4]
+                , (FrameLayout) bindings[2]
+                , (ConstraintLayout) bindings[0]
+                , (TextView) bindings[3]
+        );
+        this.flags = -1L;
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.flags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.flags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * There is nothing to bind, so this only clears the pending flag.
+     */
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            this.flags = 0;
+        }
+    }
+
+}

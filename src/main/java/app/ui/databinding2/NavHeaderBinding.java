@@ -1,0 +1,27 @@
+package app.ui.databinding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for the navigation header, holding a single text view that the subclass places in slot
+ * 1.
+ */
+public abstract class NavHeaderBinding extends ViewDataBinding {
+
+  @NonNull
+  public final TextView textView;
+
+  /**
+   * textView must be the view the subclass places in slot 1.
+   */
+  public NavHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView textView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.textView = textView;
+  }
+
+}

@@ -1,0 +1,7 @@
+package app.ui.extra;
+
+/**
+ * Empty final class with no members.
+ */
+public final class Placeholder {
+}

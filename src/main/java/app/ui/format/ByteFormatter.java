@@ -1,0 +1,43 @@
+package app.ui.format;
+
+import java.util.Arrays;
+import java.util.Locale;
+
+import n.f0.d.a0;
+import n.f0.d.k_2;
+
+public final class ByteFormatter {
+    public static final ByteFormatter INSTANCE = new ByteFormatter();
+
+    /**
+     * Prints one decimal place: decimal mode uses steps of 1000 with kB and MB, otherwise 1024
+     * with KiB and MiB. For example, 1536 in binary mode gives "1.5 KiB".
+     */
+    public final String formatBytes(long bytes, boolean decimal) {
+        int base = decimal ? 1000 : 1024;
+        // Anything below the base, negatives included, prints as whole bytes, such as "512 B".
+        if (bytes < ((long) base)) {
+            return bytes + " B";
+        }
+        String pattern = "%.1f %sB";
+        double size = (double) bytes;
+        // This is the highest power of the base not above bytes. It is at least 1 here, and the
+        // long maximum only reaches index 5, "E".
+        int log = (int) (Math.log(size) / Math.log((double) base));
+        String empty = "";
+        // Prefix letter for the magnitude; binary units get an extra "i".
+        char charAt = (decimal ? "kMGTPE" : "KMGTPE").charAt(log - 1);
+        StringBuilder prefixBuilder = new StringBuilder();
+        prefixBuilder.append(String.valueOf(charAt));
+        prefixBuilder.append(decimal ? empty : "i");
+        String prefix = prefixBuilder.toString();
+        a0 companion = a0.a;
+        Locale locale = Locale.ENGLISH;
+        k_2.b(locale, "Locale.ENGLISH");
+        Object[] objArr = {Double.valueOf(size / Math.pow((double) base, (double) log)), prefix};
+        String checkMessage = "java.lang.String.format(locale, format, *args)";
+        String format = String.format(locale, pattern, Arrays.copyOf(objArr, objArr.length));
+        k_2.d(format, checkMessage);
+        return format;
+    }
+}

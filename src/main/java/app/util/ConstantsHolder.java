@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * Declares no members, so nothing here can be read or changed.
+ */
+public final class ConstantsHolder {
+}

@@ -1,0 +1,143 @@
+package com.velvilin.vpnbatterysave
+
+import android.app.Application
+import android.content.res.Configuration
+import android.os.Build
+import android.webkit.WebView
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.ProcessLifecycleOwner
+import com.anchorfree.partner.api.ClientInfo
+import com.anchorfree.sdk.NotificationConfig
+import com.anchorfree.sdk.UnifiedSDKConfig
+import com.velvilin.vpnbatterysave.di.databaseModule
+import com.velvilin.vpnbatterysave.di.preferencesModule
+import com.velvilin.vpnbatterysave.di.remoteModule
+import com.velvilin.vpnbatterysave.di.repoUseCaseModule
+import com.velvilin.vpnbatterysave.di.useCaseModule
+import com.velvilin.vpnbatterysave.di.viewModelModule
+import com.google.firebase.FirebaseApp
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.ktx.get
+import com.google.firebase.remoteconfig.ktx.remoteConfig
+import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
+import g.b.i.h4
+import g.b.i.m5
+import g.b.i.n5
+import g.b.l.j.c
+import g.g.b.b.a.n_2
+import app.vpn.config.h_2
+import org.koin.android.ext.koin.androidContext
+import org.koin.android.ext.koin.androidLogger
+import org.koin.core.context.startKoin
+import v.a.a
+
+class MyApplication : Application(), LifecycleObserver {
+
+    private var remoteConfig: FirebaseRemoteConfig? = null
+
+    private fun initVpnSdk() {
+        // Remote values win when present; the literal fallbacks apply only while remoteConfig is
+        // null, which happens when its setup in onCreate threw.
+        val baseUrl = remoteConfig?.get("base_url")?.asString() ?: "https://vpn-backend.example"
+        val carrierId = remoteConfig?.get("carrier_id")?.asString() ?: "YOUR_CARRIER_ID"
+        val clientInfoBuilder = ClientInfo.newBuilder()
+        clientInfoBuilder.c(baseUrl)
+        clientInfoBuilder.e(carrierId)
+        val applicationInfo = clientInfoBuilder.d()
+        val notificationConfig = NotificationConfig.newBuilder()
+            .title(resources.getString(R.string.app_name))
+            .build()
+
+        // The transport list is registered with n5 before n5.d configures the client, so this
+        // order is kept.
+        val transports = ArrayList<m5>()
+        transports.add(h4.a())
+        transports.add(h_2.a())
+        transports.add(h_2.b())
+        n5.m(transports, c.a_4)
+
+        val sdkConfigBuilder = UnifiedSDKConfig.newBuilder()
+        sdkConfigBuilder.b(false)
+        val unifiedSDKConfig = sdkConfigBuilder.a()
+
+        // Runs right after fetchAndActivate is started and does not wait for it, so on a first
+        // launch the client reads defaults or earlier activated values.
+        n5.d(applicationInfo, unifiedSDKConfig)
+        n5.l(notificationConfig)
+        n5.k(2)
+
+    }
+
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        // Firebase is initialized first because the remote config read below depends on it.
+        FirebaseApp.initializeApp(this)
+
+        ProcessLifecycleOwner.get().lifecycle.addObserver(this)
+
+        // remote config section
+        try {
+            remoteConfig = Firebase.remoteConfig
+            val configSettings = remoteConfigSettings {
+                // Fetches are throttled to once per hour; a fetch inside that window reuses the
+                // cached values.
+                minimumFetchIntervalInSeconds = 3600
+            }
+            remoteConfig?.setConfigSettingsAsync(configSettings)
+            remoteConfig?.setDefaultsAsync(R.xml.remote_config_defaults)
+            remoteConfig?.fetchAndActivate()?.addOnCompleteListener {
+            }
+        } catch (e: Exception) {
+        }
+
+        // From API 28 a WebView data directory cannot be shared across processes, so each non-main
+        // process gets its own suffix taken from its process name.
+        try {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                val processName: String = getProcessName()
+                if (packageName != processName)    //check if not the main process
+                {
+                    WebView.setDataDirectorySuffix(processName)
+                }
+            }
+            n_2.a(this)
+        } catch (e: Throwable) {
+            a.c(e)
+        }
+
+        // Koin Service Locator App
+        startKoin {
+            // Android context
+            androidContext(this@MyApplication)
+            // modules
+            modules(
+                listOf(
+                    preferencesModule(),
+                    databaseModule(),
+                    remoteModule(),
+                    repoUseCaseModule(),
+                    useCaseModule(),
+                    viewModelModule()
+                )
+            )
+            // use Android logger
+            androidLogger()
+        }
+
+        g.i.a.a.a(this)
+        val builder = g.l.a.a.a.a_2()
+        builder.b(this)
+        builder.c(0)
+        builder.d(this.packageName)
+        builder.e(true)
+        builder.a()
+        // VPN SDK
+        initVpnSdk()
+    }
+
+}
