@@ -1,5 +1,7 @@
 package app.binder;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,8 +16,6 @@ import app.databinding4.FeatureDataBinderMapper;
 import app.resources.LayoutBinderMapper;
 import app.resources.strings.SharedFeatureMapper;
 
-import e.m.c;
-import e.m.e_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +25,7 @@ import java.util.List;
  * its dependent mappers.
  */
 @SuppressWarnings("all")
-public class AppDataBinderMapper extends c {
+public class AppDataBinderMapper extends DataBinderMapper {
 
     public static final SparseIntArray layoutIds = new SparseIntArray(2);
 
@@ -38,12 +38,12 @@ public class AppDataBinderMapper extends c {
     }
 
     @Override
-    public List<c> a() {
+    public List<DataBinderMapper> collectDependencies() {
 
         // Capacity matches the six mappers added below.
-        ArrayList<c> result = new ArrayList<c>(6);
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
 
-        result.add(new e.m.j.b.a());
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new DataBinderMapperImpl());
         result.add(new LayoutBinderMapper());
         result.add(new SharedFeatureMapper());
@@ -54,7 +54,7 @@ public class AppDataBinderMapper extends c {
     }
 
     @Override
-    public ViewDataBinding b(e_2 dataBindingComponent, View view,
+    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view,
             int layoutId) {
 
         int localizedLayoutId = layoutIds.get(layoutId);
@@ -105,7 +105,7 @@ public class AppDataBinderMapper extends c {
     }
 
     @Override
-    public ViewDataBinding c(e_2 dataBindingComponent,
+    public ViewDataBinding getDataBinderForViews(DataBindingComponent dataBindingComponent,
             View[] viewsArray, int layoutId) {
 
         // Null or empty arrays return null before the first view is read.

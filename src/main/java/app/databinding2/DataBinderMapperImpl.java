@@ -1,11 +1,12 @@
 package app.databinding2;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import e.m.e_2;
 
 import app.databinding3.HeaderBindingImpl;
 import app.databinding3.ToolbarBindingImpl;
@@ -17,7 +18,7 @@ import java.util.List;
  * Maps layout resource IDs to binding classes for this module; dependent modules are added through
  * a().
  */
-public class DataBinderMapperImpl extends e.m.c {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final SparseIntArray layoutIdsByView;
 
@@ -32,15 +33,15 @@ public class DataBinderMapperImpl extends e.m.c {
 
   // Mappers of the modules this one depends on.
   @Override
-  public List<e.m.c> a() {
-    ArrayList<e.m.c> result = new ArrayList<e.m.c>(1);
-    result.add(new e.m.j.b.a());
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 
   // Creates the binding for a single root view whose tag matches the layout.
   @Override
-  public ViewDataBinding b(e_2 component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // A zero here means the layout is not handled by this mapper, so null lets another mapper try.
     int localizedLayoutId = layoutIdsByView.get(layoutId);
     if (localizedLayoutId > 0) {
@@ -82,7 +83,7 @@ public class DataBinderMapperImpl extends e.m.c {
 
   // No layout here has several root views; only the tag is checked.
   @Override
-  public ViewDataBinding c(e_2 component, View[] views,
+  public ViewDataBinding getDataBinderForViews(DataBindingComponent component, View[] views,
       int layoutId) {
     // Null or empty input gives null and never throws.
     if(views == null || views.length == 0) {

@@ -1,5 +1,7 @@
 package app.databinding3;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
@@ -14,7 +16,7 @@ import app.databinding2.ViewIds;
  * Only the title text is bound; the back button and divider are just exposed.
  */
 public class HeaderBindingImpl extends HeaderBinding {
-  public static final ViewDataBinding.e_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   public final ConstraintLayout rootLayout;
   public long mDirtyFlags = -1;
@@ -25,10 +27,10 @@ public class HeaderBindingImpl extends HeaderBinding {
     sViewsWithIds.put(ViewIds.view3, 3);
   }
 
-  public HeaderBindingImpl(e.m.e_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  public HeaderBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  public HeaderBindingImpl(e.m.e_2 bindingComponent, View root, Object[] bindings) {
+  public HeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ImageButton) bindings[2]
         , (TextView) bindings[1]
@@ -37,27 +39,27 @@ public class HeaderBindingImpl extends HeaderBinding {
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.titleView.setTag(null);
-    C(root);
-    s();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean q() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return mDirtyFlags != 0;
     }
   }
   @Override
-  public void s() {
+  public void invalidateAll() {
     synchronized (this) {
       // Bit 0x2 means full rebind; 0x1 would belong to titleText.
       mDirtyFlags = 2;
     }
-    y();
+    requestRebind();
   }
 
   @Override
-  public void i() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -67,7 +69,7 @@ public class HeaderBindingImpl extends HeaderBinding {
 
     // Because nothing sets bit 0x1, the title is written only on a full rebind.
     if ((dirtyFlags & 0x3L) != 0) {
-      e.m.i.a.b(this.titleView, titleText);
+      TextViewBindingAdapter.setText(this.titleView, titleText);
     }
   }
 }

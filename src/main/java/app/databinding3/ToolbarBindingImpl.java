@@ -1,5 +1,6 @@
 package app.databinding3;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -13,7 +14,7 @@ import app.databinding2.ViewIds;
  * Has no bound variables, so rebinding only clears the dirty flag.
  */
 public class ToolbarBindingImpl extends ToolbarBinding {
-  public static final ViewDataBinding.e_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   public long mDirtyFlags = -1;
   static {
@@ -22,36 +23,36 @@ public class ToolbarBindingImpl extends ToolbarBinding {
     sViewsWithIds.put(ViewIds.titleTextView, 1);
   }
 
-  public ToolbarBindingImpl(e.m.e_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+  public ToolbarBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
-  public ToolbarBindingImpl(e.m.e_2 bindingComponent, View root, Object[] bindings) {
+  public ToolbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (TextView) bindings[1]
         , (Toolbar) bindings[0]
         );
     this.toolbar.setTag(null);
-    C(root);
-    s();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean q() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return mDirtyFlags != 0;
     }
   }
   @Override
-  public void s() {
+  public void invalidateAll() {
     synchronized (this) {
       // A single bit, since there is nothing else to track.
       mDirtyFlags = 1;
     }
-    y();
+    requestRebind();
   }
 
   @Override
-  public void i() {
+  public void executeBindings() {
     // Nothing to bind; clearing the flag stops further pending passes.
     synchronized(this) {
       mDirtyFlags = 0;

@@ -1,5 +1,6 @@
 package app.databinding3;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,37 +14,37 @@ import app.util2.ViewExtensionsKt;
  * Binds the visible flag to the root container and nothing else.
  */
 public class VisibilityBindingImpl extends VisibilityBinding {
-  public static final ViewDataBinding.e_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
   public static final SparseIntArray sViewsWithIds = null;
 
   public final LinearLayout container;
   public long mDirtyFlags = -1;
-  public VisibilityBindingImpl(e.m.e_2 bindingComponent, View root) {
+  public VisibilityBindingImpl(DataBindingComponent bindingComponent, View root) {
     // One slot: the root container.
-    this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
-  public VisibilityBindingImpl(e.m.e_2 bindingComponent, View root, Object[] bindings) {
+  public VisibilityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         );
     this.container = (LinearLayout) bindings[0];
     this.container.setTag(null);
-    C(root);
-    s();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean q() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return mDirtyFlags != 0;
     }
   }
   @Override
-  public void s() {
+  public void invalidateAll() {
     synchronized (this) {
       // Bit 0x2 is the full-rebind bit; setVisible uses 0x1.
       mDirtyFlags = 2;
     }
-    y();
+    requestRebind();
   }
   @SuppressWarnings("unchecked")
   @Override
@@ -53,12 +54,12 @@ public class VisibilityBindingImpl extends VisibilityBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    b(BR.visible);
-    super.y();
+    notifyPropertyChanged(BR.visible);
+    super.requestRebind();
   }
 
   @Override
-  public void i() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     // Reads and clears the dirty bits under the lock so a concurrent set triggers another pass.
     synchronized(this) {
@@ -70,7 +71,7 @@ public class VisibilityBindingImpl extends VisibilityBinding {
 
     if ((dirtyFlags & 0x3L) != 0) {
       // Unboxes with null taken as false, so a null visible hides the container with GONE.
-      visibleBoolean = ViewDataBinding.z(visible);
+      visibleBoolean = ViewDataBinding.safeUnbox(visible);
     }
     if ((dirtyFlags & 0x3L) != 0) {
       ViewExtensionsKt.setVisible(this.container, visibleBoolean);

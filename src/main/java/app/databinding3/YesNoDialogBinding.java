@@ -1,5 +1,6 @@
 package app.databinding3;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -44,14 +45,14 @@ public abstract class YesNoDialogBinding extends ViewDataBinding {
    * Uses the default binding component.
    */
   public static YesNoDialogBinding inflateLayout(LayoutInflater inflater) {
-    return inflateLayout(inflater, e.m.f_2.d());
+    return inflateLayout(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static YesNoDialogBinding inflateLayout(LayoutInflater inflater, Object bindingComponent) {
     // Inflates without a parent and without attaching, so the caller must add the root view
     // itself.
-    return (YesNoDialogBinding) ViewDataBinding.r(inflater, LayoutIds.dialog_fragment_yes_no,
+    return (YesNoDialogBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.dialog_fragment_yes_no,
             null, false, bindingComponent);
   }
 

@@ -1,5 +1,7 @@
 package app.databinding3;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -18,7 +20,7 @@ import app.util2.ViewExtensionsKt;
  * Buttons route clicks through onItemClick by id: 1 for the second button, 2 for the first.
  */
 public class YesNoDialogBindingImpl extends YesNoDialogBinding implements PositionClickListener.ItemClickCallback {
-  public static final ViewDataBinding.e_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   public final LinearLayout container;
   public final View.OnClickListener secondButtonListener;
@@ -34,11 +36,11 @@ public class YesNoDialogBindingImpl extends YesNoDialogBinding implements Positi
     sViewsWithIds.put(ViewIds.viewLine, 5);
   }
 
-  public YesNoDialogBindingImpl(e.m.e_2 bindingComponent, View root) {
+  public YesNoDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
     // Six slots: 0 container, 1 message, 2 title, 3 second button, 4 first button, 5 divider.
-    this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
-  public YesNoDialogBindingImpl(e.m.e_2 bindingComponent, View root, Object[] bindings) {
+  public YesNoDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (Button) bindings[4]
         , (Button) bindings[3]
@@ -53,27 +55,27 @@ public class YesNoDialogBindingImpl extends YesNoDialogBinding implements Positi
     this.container.setTag(null);
     this.titleView.setTag(null);
     this.messageView.setTag(null);
-    C(root);
+    setRootTag(root);
     // The ids here must match the cases in onItemClick.
     this.secondButtonListener = new PositionClickListener(this, 1);
     this.firstButtonListener = new PositionClickListener(this, 2);
-    s();
+    invalidateAll();
   }
 
   @Override
-  public boolean q() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return mDirtyFlags != 0;
     }
   }
   @Override
-  public void s() {
+  public void invalidateAll() {
     synchronized (this) {
       // Bit 0x20 means full rebind and also attaches the click listeners; each setter's bit is
       // lower.
       mDirtyFlags = 32;
     }
-    y();
+    requestRebind();
   }
   @SuppressWarnings("unchecked")
   @Override
@@ -85,8 +87,8 @@ public class YesNoDialogBindingImpl extends YesNoDialogBinding implements Positi
       // model.
       mDirtyFlags |= 0x1L;
     }
-    b(BR.firstButtonText);
-    super.y();
+    notifyPropertyChanged(BR.firstButtonText);
+    super.requestRebind();
   }
   @SuppressWarnings("unchecked")
   @Override
@@ -96,8 +98,8 @@ public class YesNoDialogBindingImpl extends YesNoDialogBinding implements Positi
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    b(BR.secondButtonText);
-    super.y();
+    notifyPropertyChanged(BR.secondButtonText);
+    super.requestRebind();
   }
   @SuppressWarnings("unchecked")
   @Override
@@ -107,8 +109,8 @@ public class YesNoDialogBindingImpl extends YesNoDialogBinding implements Positi
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    b(BR.messageText);
-    super.y();
+    notifyPropertyChanged(BR.messageText);
+    super.requestRebind();
   }
   @SuppressWarnings("unchecked")
   @Override
@@ -118,8 +120,8 @@ public class YesNoDialogBindingImpl extends YesNoDialogBinding implements Positi
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    b(BR.titleText);
-    super.y();
+    notifyPropertyChanged(BR.titleText);
+    super.requestRebind();
   }
   @SuppressWarnings("unchecked")
   @Override
@@ -128,8 +130,8 @@ public class YesNoDialogBindingImpl extends YesNoDialogBinding implements Positi
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
-    b(BR.viewModel);
-    super.y();
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
   }
 
   @Override
@@ -159,7 +161,7 @@ public class YesNoDialogBindingImpl extends YesNoDialogBinding implements Positi
    * schedules another pass instead of being lost.
    */
   @Override
-  public void i() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -248,20 +250,20 @@ public class YesNoDialogBindingImpl extends YesNoDialogBinding implements Positi
       this.secondButton.setOnClickListener(this.secondButtonListener);
     }
     if ((dirtyFlags & 0x21L) != 0) {
-      e.m.i.a.b(this.firstButton, firstButtonText);
+      TextViewBindingAdapter.setText(this.firstButton, firstButtonText);
       this.firstButton.setVisibility(firstButtonVISIBLEGONE);
     }
     if ((dirtyFlags & 0x22L) != 0) {
-      e.m.i.a.b(this.secondButton, secondButtonText);
+      TextViewBindingAdapter.setText(this.secondButton, secondButtonText);
       this.secondButton.setVisibility(secondButtonVISIBLEGONE);
     }
     if ((dirtyFlags & 0x28L) != 0) {
       ViewExtensionsKt.setVisible(this.titleView, titleTextJavaLangStringNull);
-      e.m.i.a.b(this.titleView, titleText);
+      TextViewBindingAdapter.setText(this.titleView, titleText);
     }
     if ((dirtyFlags & 0x24L) != 0) {
       ViewExtensionsKt.setVisible(this.messageView, messageTextJavaLangStringNull);
-      e.m.i.a.b(this.messageView, messageText);
+      TextViewBindingAdapter.setText(this.messageView, messageText);
     }
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding4;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,8 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.resources.strings.SharedFeatureMapper;
 
-import e.m.c;
-import e.m.e_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,17 +17,17 @@ import java.util.List;
  * Binder mapper with an empty layout table, so it never builds a binding itself; it only lists the
  * other mappers.
  */
-public class FeatureDataBinderMapper extends c {
+public class FeatureDataBinderMapper extends DataBinderMapper {
 
     public static final SparseIntArray layoutIds = new SparseIntArray(0);
 
     @Override
-    public List<c> a() {
+    public List<DataBinderMapper> collectDependencies() {
 
         // Capacity matches the four mappers added below.
-        ArrayList<c> result = new ArrayList<c>(4);
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
 
-        result.add(new e.m.j.b.a());
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new app.databinding.DataBinderMapperImpl());
         result.add(new SharedFeatureMapper());
         result.add(new app.databinding2.DataBinderMapperImpl());
@@ -36,7 +36,7 @@ public class FeatureDataBinderMapper extends c {
     }
 
     @Override
-    public ViewDataBinding b(e_2 dataBindingComponent, View view,
+    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view,
             int layoutId) {
 
         // An unknown layout maps to 0 and skips the tag check; with the empty table this is always
@@ -57,7 +57,7 @@ public class FeatureDataBinderMapper extends c {
     }
 
     @Override
-    public ViewDataBinding c(e_2 dataBindingComponent,
+    public ViewDataBinding getDataBinderForViews(DataBindingComponent dataBindingComponent,
             View[] viewsArray, int layoutId) {
 
         // An empty or null array returns null before the first element is read.

@@ -1,37 +1,37 @@
 package app.event;
 
-import e.r.a0;
-import e.r.s_2;
-import e.r.z;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import n.f0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delivers each value emitted through m at most once: a value set while no observer is attached,
  * or already consumed, is not passed on.
  */
-public final class SingleLiveEvent<T> extends z<T> {
+public final class SingleLiveEvent<T> extends MutableLiveData<T> {
 
     public final AtomicBoolean pending = new AtomicBoolean(false);
 
     @Override
-    public void g(s_2 owner, final a0<? super T> observer) {
-        k_2.f(owner, "owner");
-        k_2.f(observer, "observer");
+    public void observe(LifecycleOwner owner, final Observer<? super T> observer) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(observer, "observer");
 
         // Called before registering the new observer; only the shown code's wrapper guards
         // delivery, so each observer only sees values while pending is set.
-        f();
+        hasActiveObservers();
 
-        super.g(owner, new a0<T>() {
+        super.observe(owner, new Observer<T>() {
             @Override
-            public final void a(T t) {
+            public final void onChanged(T t) {
                 // Atomically clears the flag so that only the first observer to see this value
                 // receives it; later observers skip it.
                 if (pending.compareAndSet(true, false)) {
-                    observer.a(t);
+                    observer.onChanged(t);
                 }
             }
         });
@@ -39,11 +39,11 @@ public final class SingleLiveEvent<T> extends z<T> {
     }
 
     @Override
-    public void m(T t) {
+    public void setValue(T t) {
         // Set before handing the value on, so the wrapper that receives it already sees pending as
         // true.
         pending.set(true);
-        super.m(t);
+        super.setValue(t);
     }
 
     /**
@@ -51,7 +51,7 @@ public final class SingleLiveEvent<T> extends z<T> {
      * User of this class calls this method to emit event rather than {@link z#m(Object)}
      */
     public final void emitEvent(T t) {
-        m(t);
+        setValue(t);
     }
 
 }

@@ -1,5 +1,7 @@
 package app.resources;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -29,8 +31,6 @@ import app.ui.databinding2.SpeedBoosterBinding;
 import app.ui.databinding2.SubscriptionOptionsBindingImpl;
 import app.resources.strings.SharedFeatureMapper;
 
-import e.m.c;
-import e.m.e_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ import java.util.List;
  * Maps layout resource ids to their generated bindings; the numbers 1 to 22 are internal case keys
  * and must match the switch cases below.
  */
-public class LayoutBinderMapper extends c {
+public class LayoutBinderMapper extends DataBinderMapper {
     /**
      * Initial capacity 22 matches the number of layouts registered in the static block.
      */
@@ -76,11 +76,11 @@ public class LayoutBinderMapper extends c {
      * @return the mappers of the modules this one depends on
      */
     @Override
-    public List<c> a() {
+    public List<DataBinderMapper> collectDependencies() {
         // The order of these mappers is the order the dependency list is returned in; capacity 4
         // matches the four entries.
-        ArrayList<c> result = new ArrayList<c>(4);
-        result.add(new e.m.j.b.a());
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new app.vpn.main.common.DataBinderMapperImpl());
         result.add(new SharedFeatureMapper());
         result.add(new app.vpn.shared.ui.DataBinderMapperImpl());
@@ -88,7 +88,7 @@ public class LayoutBinderMapper extends c {
     }
 
     @Override
-    public ViewDataBinding b(e_2 component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int localizedLayoutId = layoutIds.get(layoutId);
         // Ids not in the table give 0, so only registered layouts go on to the tag checks.
         if(localizedLayoutId > 0) {
@@ -221,7 +221,7 @@ public class LayoutBinderMapper extends c {
     }
 
     @Override
-    public ViewDataBinding c(e_2 component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinderForViews(DataBindingComponent component, View[] views, int layoutId) {
         if(views == null || views.length == 0) {
             return null;
         }

@@ -5,14 +5,14 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
-import n.f0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StatusBarKt {
     /**
      * Does nothing below API 21; from API 21 it draws content behind a transparent status bar.
      */
     public static final void makeStatusBarTransparent(Activity activity) {
-        k_2.f(activity, "$this$makeStatusBarTransparent");
+        Intrinsics.checkNotNullParameter(activity, "$this$makeStatusBarTransparent");
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 21) {
             Window window = activity.getWindow();
@@ -24,11 +24,11 @@ public final class StatusBarKt {
             // layout flags; older versions only get the layout flags.
             if (sdkInt >= 23) {
                 View decorView = window.getDecorView();
-                k_2.b(decorView, "decorView");
+                Intrinsics.checkExpressionValueIsNotNull(decorView, "decorView");
                 decorView.setSystemUiVisibility(9216);
             } else {
                 View decorView = window.getDecorView();
-                k_2.b(decorView, "decorView");
+                Intrinsics.checkExpressionValueIsNotNull(decorView, "decorView");
                 decorView.setSystemUiVisibility(1024);
             }
             // Zero is a fully transparent colour.

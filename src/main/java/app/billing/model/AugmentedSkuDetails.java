@@ -1,6 +1,6 @@
 package app.billing.model;
 
-import n.f0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value class for one sku; equality and hash cover all eight fields.
@@ -17,7 +17,7 @@ public final class AugmentedSkuDetails {
 
     public AugmentedSkuDetails(boolean canPurchase, String sku, String type, String price, String title, String description, OriginalJsonModel originalJsonModel, String originalJson) {
         // sku is the only argument checked for null; every other field may be null.
-        k_2.f(sku, "sku");
+        Intrinsics.checkNotNullParameter(sku, "sku");
         this.canPurchase = canPurchase;
         this.sku = sku;
         this.type = type;
@@ -55,7 +55,7 @@ public final class AugmentedSkuDetails {
         AugmentedSkuDetails augmentedSkuDetails = (AugmentedSkuDetails) obj;
         // Fields are compared in declaration order of the constructor, with null-tolerant equality
         // for every reference field.
-        return this.canPurchase == augmentedSkuDetails.canPurchase && k_2.a(this.sku, augmentedSkuDetails.sku) && k_2.a(this.type, augmentedSkuDetails.type) && k_2.a(this.price, augmentedSkuDetails.price) && k_2.a(this.title, augmentedSkuDetails.title) && k_2.a(this.description, augmentedSkuDetails.description) && k_2.a(this.originalJsonModel, augmentedSkuDetails.originalJsonModel) && k_2.a(this.originalJson, augmentedSkuDetails.originalJson);
+        return this.canPurchase == augmentedSkuDetails.canPurchase && Intrinsics.areEqual(this.sku, augmentedSkuDetails.sku) && Intrinsics.areEqual(this.type, augmentedSkuDetails.type) && Intrinsics.areEqual(this.price, augmentedSkuDetails.price) && Intrinsics.areEqual(this.title, augmentedSkuDetails.title) && Intrinsics.areEqual(this.description, augmentedSkuDetails.description) && Intrinsics.areEqual(this.originalJsonModel, augmentedSkuDetails.originalJsonModel) && Intrinsics.areEqual(this.originalJson, augmentedSkuDetails.originalJson);
     }
 
     @Override

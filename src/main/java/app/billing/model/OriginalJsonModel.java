@@ -1,42 +1,42 @@
 package app.billing.model;
 
-import g.g.e.x.c;
+import com.google.gson.annotations.SerializedName;
 
-import n.f0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OriginalJsonModel {
 
-  @c("description")
+  @SerializedName("description")
   public String description;
 
-  @c("freeTrialPeriod")
+  @SerializedName("freeTrialPeriod")
   public String freeTrialPeriod;
 
-  @c("price")
+  @SerializedName("price")
   public String price;
 
   /**
    * Kept as a string, so no numeric parsing happens here; any value text is accepted.
    */
-  @c("price_amount_micros")
+  @SerializedName("price_amount_micros")
   public String priceAmountMicros;
 
-  @c("price_currency_code")
+  @SerializedName("price_currency_code")
   public String priceCurrencyCode;
 
-  @c("productId")
+  @SerializedName("productId")
   public String productId;
 
-  @c("skuDetailsToken")
+  @SerializedName("skuDetailsToken")
   public String skuDetailsToken;
 
-  @c("subscriptionPeriod")
+  @SerializedName("subscriptionPeriod")
   public String subscriptionPeriod;
 
-  @c("title")
+  @SerializedName("title")
   public String title;
 
-  @c("type")
+  @SerializedName("type")
   public String type;
 
   public final String getFreeTrialPeriod() {
@@ -54,7 +54,7 @@ public final class OriginalJsonModel {
     OriginalJsonModel originalJsonModel = (OriginalJsonModel) obj;
     // All ten fields take part, compared with null-tolerant equality; two objects with every field
     // null are equal.
-    return k_2.a(this.productId, originalJsonModel.productId) && k_2.a(this.type, originalJsonModel.type) && k_2.a(this.price, originalJsonModel.price) && k_2.a(this.priceAmountMicros, originalJsonModel.priceAmountMicros) && k_2.a(this.priceCurrencyCode, originalJsonModel.priceCurrencyCode) && k_2.a(this.title, originalJsonModel.title) && k_2.a(this.description, originalJsonModel.description) && k_2.a(this.subscriptionPeriod, originalJsonModel.subscriptionPeriod) && k_2.a(this.skuDetailsToken, originalJsonModel.skuDetailsToken) && k_2.a(this.freeTrialPeriod, originalJsonModel.freeTrialPeriod);
+    return Intrinsics.areEqual(this.productId, originalJsonModel.productId) && Intrinsics.areEqual(this.type, originalJsonModel.type) && Intrinsics.areEqual(this.price, originalJsonModel.price) && Intrinsics.areEqual(this.priceAmountMicros, originalJsonModel.priceAmountMicros) && Intrinsics.areEqual(this.priceCurrencyCode, originalJsonModel.priceCurrencyCode) && Intrinsics.areEqual(this.title, originalJsonModel.title) && Intrinsics.areEqual(this.description, originalJsonModel.description) && Intrinsics.areEqual(this.subscriptionPeriod, originalJsonModel.subscriptionPeriod) && Intrinsics.areEqual(this.skuDetailsToken, originalJsonModel.skuDetailsToken) && Intrinsics.areEqual(this.freeTrialPeriod, originalJsonModel.freeTrialPeriod);
   }
 
   @Override

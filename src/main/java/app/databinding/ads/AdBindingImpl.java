@@ -1,5 +1,6 @@
 package app.databinding.ads;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,14 +10,13 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.gms.ads.AdView;
 
 import app.common.modules.ads.ViewIds;
-import e.m.e_2;
 
 /**
  * Binding for the ad layout; it has no variables, so a single dirty bit covers all of its state.
  */
 public class AdBindingImpl extends AbstractAdBinding {
 
-  public static final ViewDataBinding.e_2 includedLayouts = null;
+  public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
   public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
@@ -33,25 +33,25 @@ public class AdBindingImpl extends AbstractAdBinding {
 
   public final ConstraintLayout rootLayout;
 
-  public AdBindingImpl(e_2 bindingComponent, View root) {
+  public AdBindingImpl(DataBindingComponent bindingComponent, View root) {
     // The count of 2 sizes the bindings array: slot 0 is the root, slot 1 the ad view.
-    this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 2, includedLayouts, viewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includedLayouts, viewsWithIds));
   }
 
-  public AdBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+  public AdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (AdView)bindings[1]
       );
     this.rootLayout = (ConstraintLayout) bindings[0];
     // Clears the layout tag once the binding is matched, so the view is not matched again by tag.
     this.rootLayout.setTag(null);
     // The binding must be registered on the root before s() requests a rebind.
-    C(root);
-    s();
+    setRootTag(root);
+    invalidateAll();
   }
 
   // Clears the dirty flags once the bindings have been applied.
   @Override
-  public void i() {
+  public void executeBindings() {
     synchronized (this) {
         // Runs under the same lock as q() and s(), so a pending rebind request is not lost between
         // reads and writes.
@@ -61,7 +61,7 @@ public class AdBindingImpl extends AbstractAdBinding {
 
   // Reports whether any binding is still dirty.
   @Override
-  public boolean q() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
         if (dirtyFlags != 0) {
             return true;
@@ -73,12 +73,12 @@ public class AdBindingImpl extends AbstractAdBinding {
 
   // Marks all bindings dirty and requests a rebind.
   @Override
-  public void s() {
+  public void invalidateAll() {
     synchronized (this) {
         dirtyFlags = 0x1L;
     }
     // Called outside the lock so that scheduling a rebind does not hold this monitor.
-    y();
+    requestRebind();
   }
 
 }

@@ -2,7 +2,7 @@ package app.debug.repository;
 
 import app.debug.db.DebugDatabase;
 
-import n.f0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only checks that a database is given; it keeps no reference to it.
@@ -10,6 +10,6 @@ import n.f0.d.k_2;
 public final class DebugRepository {
 
     public DebugRepository(DebugDatabase db) {
-        k_2.f(db, "db");
+        Intrinsics.checkNotNullParameter(db, "db");
     }
 }

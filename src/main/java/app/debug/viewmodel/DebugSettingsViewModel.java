@@ -2,16 +2,16 @@ package app.debug.viewmodel;
 
 import app.debug.repository.DebugRepository;
 
-import n.f0.d.k_2;
-import n.x;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Requires a repository argument but keeps no reference to it.
  */
-public final class DebugSettingsViewModel extends BaseViewModel<x, x> {
+public final class DebugSettingsViewModel extends BaseViewModel<Unit, Unit> {
 
     public DebugSettingsViewModel(DebugRepository debugRepository) {
         super();
-        k_2.f(debugRepository, "debugRepository");
+        Intrinsics.checkNotNullParameter(debugRepository, "debugRepository");
     }
 }

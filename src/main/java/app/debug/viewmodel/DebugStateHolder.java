@@ -2,7 +2,7 @@ package app.debug.viewmodel;
 
 import app.debug.repository.DebugRepository;
 
-import n.f0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds no state; the constructor only rejects a null repository.
@@ -10,6 +10,6 @@ import n.f0.d.k_2;
 public final class DebugStateHolder {
 
     public DebugStateHolder(DebugRepository repository) {
-        k_2.f(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
     }
 }

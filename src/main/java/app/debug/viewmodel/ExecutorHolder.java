@@ -2,7 +2,7 @@ package app.debug.viewmodel;
 
 import java.util.concurrent.Executors;
 
-import n.f0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a fixed pool of four threads created once when the class loads.
@@ -13,6 +13,6 @@ public final class ExecutorHolder {
 
     static {
         // The pool is created and null-checked but not stored in any field.
-        k_2.b(Executors.newFixedThreadPool(NUMBER_OF_THREADS), "Executors.newFixedThreadPool(NUMBER_OF_THREADS)");
+        Intrinsics.checkExpressionValueIsNotNull(Executors.newFixedThreadPool(NUMBER_OF_THREADS), "Executors.newFixedThreadPool(NUMBER_OF_THREADS)");
     }
 }

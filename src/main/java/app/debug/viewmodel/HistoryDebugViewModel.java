@@ -4,17 +4,17 @@ import app.debug.repository.DebugRepository;
 
 import com.velvilin.features.librarybase.common.core.domain.commom.model.history.HistoryContent;
 
-import n.f0.d.k_2;
-import n.x;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Same shape as HistoryViewModel: typed on HistoryContent, repository checked for null but not
  * kept.
  */
-public final class HistoryDebugViewModel extends BaseViewModel<HistoryContent, x> {
+public final class HistoryDebugViewModel extends BaseViewModel<HistoryContent, Unit> {
 
     public HistoryDebugViewModel(DebugRepository debugRepository) {
         super();
-        k_2.f(debugRepository, "debugRepository");
+        Intrinsics.checkNotNullParameter(debugRepository, "debugRepository");
     }
 }

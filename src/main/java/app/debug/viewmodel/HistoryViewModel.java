@@ -4,16 +4,16 @@ import app.debug.repository.DebugRepository;
 
 import com.velvilin.features.librarybase.common.core.domain.commom.model.history.HistoryContent;
 
-import n.f0.d.k_2;
-import n.x;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Typed on HistoryContent; the repository is only checked for null and not stored.
  */
-public final class HistoryViewModel extends BaseViewModel<HistoryContent, x> {
+public final class HistoryViewModel extends BaseViewModel<HistoryContent, Unit> {
 
     public HistoryViewModel(DebugRepository repository) {
         super();
-        k_2.f(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
     }
 }

@@ -7,7 +7,7 @@ import n.f0.d.l_2;
 /**
  * Supplies the fragment as both the owner and the state registry owner for the view model lookup.
  */
-public final class FragmentOwnerProvider extends l_2<t.a.b.a.a> implements n.f0.c.a<t.a.b.a.a> {
+public final class FragmentOwnerProvider extends l_2<t.a.b.a.a> implements kotlin.jvm.functions.Function0<t.a.b.a.a> {
     public final Fragment fragment;
 
     public FragmentOwnerProvider(Fragment fragment) {

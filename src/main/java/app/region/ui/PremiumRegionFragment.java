@@ -25,7 +25,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import n.a0.s_2;
-import n.f0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists all countries returned by the SDK with a server adapter, without the purchase banner.
@@ -43,27 +43,27 @@ public final class PremiumRegionFragment extends Fragment {
 
     @Override
     public void I0(View view, Bundle savedInstanceState) {
-        k_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.I0(view, savedInstanceState);
         Context context = j1();
-        k_2.b(context, "requireContext()");
+        Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
         ServerListAdapter serverListAdapter = new ServerListAdapter(context);
         this.countryAdapter = serverListAdapter;
         // Row changes do not resize the RecyclerView, so layout can skip remeasuring it.
         binding.regionRecyclerView.setHasFixedSize(true);
         RecyclerView recyclerView = binding.regionRecyclerView;
-        k_2.b(recyclerView, "binding.regionRecyclerView");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "binding.regionRecyclerView");
         e.o.d.e_2 activity = j();
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         List<d_2> serverList = new ArrayList<>();
         // A fresh list per view, so a recreated view starts empty.
         this.countries = serverList;
         Context context2 = j1();
-        k_2.b(context2, "requireContext()");
+        Intrinsics.checkExpressionValueIsNotNull(context2, "requireContext()");
         // Replaces the adapter created above; this one is attached to the list
         this.countryAdapter = new ServerListAdapter(context2);
         RecyclerView recyclerView2 = binding.regionRecyclerView;
-        k_2.b(recyclerView2, "binding.regionRecyclerView");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "binding.regionRecyclerView");
         recyclerView2.setAdapter(this.countryAdapter);
         // Must run after the adapter is set, since the callback hands the country list to it.
         loadCountries();
@@ -79,25 +79,25 @@ public final class PremiumRegionFragment extends Fragment {
 
     public final void loadCountries() {
         p5 unifiedSDK = n5.c();
-        k_2.b(unifiedSDK, "UnifiedSDK.getInstance()");
+        Intrinsics.checkExpressionValueIsNotNull(unifiedSDK, "UnifiedSDK.getInstance()");
         unifiedSDK.a().b(new g.b.l.j.b<g.b.f.a.i.a>() {
             @Override
             public void b(o_2 e) {
-                k_2.f(e, "e");
+                Intrinsics.checkNotNullParameter(e, "e");
             }
 
             @Override
             public void a(g.b.f.a.i.a availableCountries) {
-                k_2.f(availableCountries, "availableCountries");
+                Intrinsics.checkNotNullParameter(availableCountries, "availableCountries");
                 Iterable allCountries = availableCountries.a();
-                k_2.b(allCountries, "availableCountries.countries");
+                Intrinsics.checkExpressionValueIsNotNull(allCountries, "availableCountries.countries");
                 // Drop entries whose a() value is empty
                 Collection filtered = new ArrayList();
                 for (Object element : allCountries) {
                     d_2 regionInfo = (d_2) element;
-                    k_2.b(regionInfo, "it");
+                    Intrinsics.checkExpressionValueIsNotNull(regionInfo, "it");
                     // A null a() counts as non-empty here and is kept.
-                    if (true ^ k_2.a(regionInfo.a(), "")) {
+                    if (true ^ Intrinsics.areEqual(regionInfo.a(), "")) {
                         filtered.add(element);
                     }
                 }
@@ -114,7 +114,7 @@ public final class PremiumRegionFragment extends Fragment {
                     serverListAdapter.setRegions(PremiumRegionFragment.countriesOf(PremiumRegionFragment.this));
                 }
                 RelativeLayout animationLayout = PremiumRegionFragment.bindingOf(PremiumRegionFragment.this).animationLayout;
-                k_2.b(animationLayout, "binding.animationLayout");
+                Intrinsics.checkExpressionValueIsNotNull(animationLayout, "binding.animationLayout");
                 animationLayout.setVisibility(8);
             }
         });
@@ -125,14 +125,14 @@ public final class PremiumRegionFragment extends Fragment {
         if (binding != null) {
             return binding;
         }
-        k_2.q("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null
         ;
 }
 
     @Override
     public void g0(Context context) {
-        k_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.g0(context);
         // The cast result is unused; hosts of any type are accepted.
         if (context instanceof RegionFragment.HostCallbacks) {
@@ -142,9 +142,9 @@ public final class PremiumRegionFragment extends Fragment {
 
     @Override
     public View n0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        k_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         FragmentPremiumBinding inflate = FragmentPremiumBinding.inflate(inflater);
-        k_2.b(inflate, "FragmentPremiumBinding.inflate(inflater)");
+        Intrinsics.checkExpressionValueIsNotNull(inflate, "FragmentPremiumBinding.inflate(inflater)");
         this.binding = inflate;
         if (inflate != null) {
             // Ties bound data to this fragment's view lifecycle.
@@ -152,14 +152,14 @@ public final class PremiumRegionFragment extends Fragment {
             FragmentPremiumBinding fragmentPremiumBinding = this.binding;
             if (fragmentPremiumBinding != null) {
                 View root = fragmentPremiumBinding.p();
-                k_2.b(root, "binding.root");
+                Intrinsics.checkExpressionValueIsNotNull(root, "binding.root");
                 return root;
             }
-            k_2.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null
             ;
     }
-        k_2.q("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null
         ;
 }

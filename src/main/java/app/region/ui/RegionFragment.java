@@ -31,7 +31,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import n.a0.s_2;
-import n.f0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import n.g_2;
 import n.i_2;
 
@@ -63,7 +63,7 @@ public final class RegionFragment extends Fragment {
 
     @Override
     public void I0(View view, Bundle savedInstanceState) {
-        k_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.I0(view, savedInstanceState);
         // Row changes do not resize the RecyclerView itself, so layout can skip remeasuring it.
         binding.regionRecyclerView.setHasFixedSize(true);
@@ -86,13 +86,13 @@ public final class RegionFragment extends Fragment {
         });
         ArrayList<d_2> regions2 = this.regions;
         e.o.d.e_2 activity2 = i1();
-        k_2.b(activity2, "requireActivity()");
+        Intrinsics.checkExpressionValueIsNotNull(activity2, "requireActivity()");
         // The adapter holds the regions list by reference; rows appear only after loadCountries
         // adds to that list and notifies the adapter.
         RegionListAdapter regionAdapter = new RegionListAdapter(regions2, activity2);
         this.regionAdapter = regionAdapter;
         RecyclerView recyclerView2 = binding.regionRecyclerView;
-        k_2.b(recyclerView2, "binding.regionRecyclerView");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "binding.regionRecyclerView");
         recyclerView2.setAdapter(regionAdapter);
         // The adapter must be attached before loading, because the success callback notifies it
         // and throws if it is still null.
@@ -107,12 +107,12 @@ public final class RegionFragment extends Fragment {
                 // value.
                 if (RegionFragment.this.getViewModel().isPurchased()) {
                 purchaseLayout = RegionFragment.bindingOf(RegionFragment.this).purchaseLayout;
-                k_2.b(purchaseLayout, "binding.purchaseLayout");
+                Intrinsics.checkExpressionValueIsNotNull(purchaseLayout, "binding.purchaseLayout");
                 // 8 is View.GONE and 0 is View.VISIBLE.
                 visibility = 8;
                 } else {
                 purchaseLayout = RegionFragment.bindingOf(RegionFragment.this).purchaseLayout;
-                k_2.b(purchaseLayout, "binding.purchaseLayout");
+                Intrinsics.checkExpressionValueIsNotNull(purchaseLayout, "binding.purchaseLayout");
                 visibility = 0;
                 }
                 purchaseLayout.setVisibility(visibility);
@@ -136,7 +136,7 @@ public final class RegionFragment extends Fragment {
         if (binding != null) {
             return binding;
         }
-        k_2.q("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null
         ;
 }
@@ -151,26 +151,26 @@ public final class RegionFragment extends Fragment {
      */
     public final void loadCountries() {
         p5 unifiedSDK = n5.c();
-        k_2.b(unifiedSDK, "UnifiedSDK.getInstance()");
+        Intrinsics.checkExpressionValueIsNotNull(unifiedSDK, "UnifiedSDK.getInstance()");
         unifiedSDK.a().b(new g.b.l.j.b<g.b.f.a.i.a>() {
             @Override
             public void b(o_2 e) {
-                k_2.f(e, "e");
+                Intrinsics.checkNotNullParameter(e, "e");
             }
 
             @Override
             public void a(g.b.f.a.i.a availableCountries) {
-                k_2.f(availableCountries, "availableCountries");
+                Intrinsics.checkNotNullParameter(availableCountries, "availableCountries");
                 Iterable allCountries = availableCountries.a();
-                k_2.b(allCountries, "availableCountries.countries");
+                Intrinsics.checkExpressionValueIsNotNull(allCountries, "availableCountries.countries");
                 // Drop entries whose a() value is empty
                 Collection filtered = new ArrayList();
                 for (Object element : allCountries) {
                     d_2 regionInfo = (d_2) element;
-                    k_2.b(regionInfo, "it");
+                    Intrinsics.checkExpressionValueIsNotNull(regionInfo, "it");
                     // Keeps entries whose a() differs from the empty string; a null a() is kept
                     // too.
-                    if (true ^ k_2.a(regionInfo.a(), "")) {
+                    if (true ^ Intrinsics.areEqual(regionInfo.a(), "")) {
                         filtered.add(element);
                     }
                 }
@@ -179,7 +179,7 @@ public final class RegionFragment extends Fragment {
                 List countries = s_2.z0(filtered);
                 int countSize = countries.size();
                 for (int index = 0; index < countSize; index++) {
-                    k_2.b(countries.get(index), "countries[i]");
+                    Intrinsics.checkExpressionValueIsNotNull(countries.get(index), "countries[i]");
                     if (((d_2) countries.get(index)).b() > 0) {
                         // Appends without clearing, so each successful load adds to any rows
                         // already present.
@@ -192,12 +192,12 @@ public final class RegionFragment extends Fragment {
                     // notified.
                     adapter.k();
                     RelativeLayout animationLayout = RegionFragment.bindingOf(RegionFragment.this).animationLayout;
-                    k_2.b(animationLayout, "binding.animationLayout");
+                    Intrinsics.checkExpressionValueIsNotNull(animationLayout, "binding.animationLayout");
                     animationLayout.setVisibility(8);
                     return;
                 }
                 // Reached only if the adapter is null, which throws.
-                k_2.m();
+                Intrinsics.throwNpe();
                 throw null;
             }
         });
@@ -205,7 +205,7 @@ public final class RegionFragment extends Fragment {
 
     @Override
     public void g0(Context context) {
-        k_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.g0(context);
         // The cast result is unused; a host that is not a HostCallbacks is accepted too.
         if (context instanceof HostCallbacks) {
@@ -215,11 +215,11 @@ public final class RegionFragment extends Fragment {
 
     @Override
     public View n0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        k_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflates without a container, so the root's layout params come from the parent when it
         // is added.
         FragmentNomalBinding inflate = FragmentNomalBinding.inflate(inflater);
-        k_2.b(inflate, "FragmentNomalBinding.inflate(inflater)");
+        Intrinsics.checkExpressionValueIsNotNull(inflate, "FragmentNomalBinding.inflate(inflater)");
         this.binding = inflate;
         if (inflate != null) {
             // Sets the view lifecycle owner so bound data stops updating when the view goes away.
@@ -227,14 +227,14 @@ public final class RegionFragment extends Fragment {
             FragmentNomalBinding fragmentNomalBinding = this.binding;
             if (fragmentNomalBinding != null) {
                 View root = fragmentNomalBinding.p();
-                k_2.b(root, "binding.root");
+                Intrinsics.checkExpressionValueIsNotNull(root, "binding.root");
                 return root;
             }
-            k_2.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null
             ;
     }
-        k_2.q("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null
         ;
 }

@@ -4,15 +4,15 @@ import android.app.Activity;
 
 import g.g.b.b.a.l_2;
 
-import n.f0.d.k_2;
-import n.x;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class InterstitialAdView {
     public Activity activity;
     public g.g.b.b.a.a0.a interstitialAd;
 
     public InterstitialAdView(Activity activity) {
-        k_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
     }
 
@@ -20,22 +20,22 @@ public final class InterstitialAdView {
      * Requests one ad using the unit id from string resources. Success stores the ad before
      * onAdLoaded runs; failure clears it before onAdFailedToLoad.
      */
-    public final void loadAd(final n.f0.c.a<x> onAdFailedToLoad, final n.f0.c.a<x> onAdLoaded) {
-        k_2.f(onAdFailedToLoad, "onAdFailedToLoad");
-        k_2.f(onAdLoaded, "onAdLoaded");
+    public final void loadAd(final kotlin.jvm.functions.Function0<Unit> onAdFailedToLoad, final kotlin.jvm.functions.Function0<Unit> onAdLoaded) {
+        Intrinsics.checkNotNullParameter(onAdFailedToLoad, "onAdFailedToLoad");
+        Intrinsics.checkNotNullParameter(onAdLoaded, "onAdLoaded");
         g.g.b.b.a.f_2 request = new g.g.b.b.a.f_2.a().c();
         Activity currentActivity = this.activity;
         g.g.b.b.a.a0.a.a(currentActivity, currentActivity.getString(StringIds.admob_intersitail), request, new g.g.b.b.a.a0.b() {
             @Override
             public void a(l_2 adError) {
-                k_2.f(adError, "adError");
+                Intrinsics.checkNotNullParameter(adError, "adError");
                 InterstitialAdView.this.interstitialAd = null;
                 onAdFailedToLoad.i();
             }
 
             @Override
             public void b(g.g.b.b.a.a0.a interstitialAd) {
-                k_2.f(interstitialAd, "interstitialAd");
+                Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
                 InterstitialAdView.this.interstitialAd = interstitialAd;
                 onAdLoaded.i();
             }
@@ -46,13 +46,13 @@ public final class InterstitialAdView {
      * With an ad loaded, attaches callbacks and then shows it. Without one, starts a load and
      * calls loadInterstitialAdNull at once, without waiting for the load result.
      */
-    public final void showAd(final n.f0.c.a<x> onAdDismissedFullScreen, final n.f0.c.a<x> onAdFailedToShowFullScreen, final n.f0.c.a<x> onAdShowedFullScreen, final n.f0.c.a<x> loadInterstitialAdNull, final n.f0.c.a<x> onAdFailedToLoad, final n.f0.c.a<x> onAdLoaded) {
-        k_2.f(onAdDismissedFullScreen, "onAdDismissedFullScreen");
-        k_2.f(onAdFailedToShowFullScreen, "onAdFailedToShowFullScreen");
-        k_2.f(onAdShowedFullScreen, "onAdShowedFullScreen");
-        k_2.f(loadInterstitialAdNull, "loadInterstitialAdNull");
-        k_2.f(onAdFailedToLoad, "onAdFailedToLoad");
-        k_2.f(onAdLoaded, "onAdLoaded");
+    public final void showAd(final kotlin.jvm.functions.Function0<Unit> onAdDismissedFullScreen, final kotlin.jvm.functions.Function0<Unit> onAdFailedToShowFullScreen, final kotlin.jvm.functions.Function0<Unit> onAdShowedFullScreen, final kotlin.jvm.functions.Function0<Unit> loadInterstitialAdNull, final kotlin.jvm.functions.Function0<Unit> onAdFailedToLoad, final kotlin.jvm.functions.Function0<Unit> onAdLoaded) {
+        Intrinsics.checkNotNullParameter(onAdDismissedFullScreen, "onAdDismissedFullScreen");
+        Intrinsics.checkNotNullParameter(onAdFailedToShowFullScreen, "onAdFailedToShowFullScreen");
+        Intrinsics.checkNotNullParameter(onAdShowedFullScreen, "onAdShowedFullScreen");
+        Intrinsics.checkNotNullParameter(loadInterstitialAdNull, "loadInterstitialAdNull");
+        Intrinsics.checkNotNullParameter(onAdFailedToLoad, "onAdFailedToLoad");
+        Intrinsics.checkNotNullParameter(onAdLoaded, "onAdLoaded");
         g.g.b.b.a.a0.a ad = this.interstitialAd;
         if (ad != null) {
             if (ad != null) {

@@ -1,5 +1,7 @@
 package app.resources.strings;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,7 +13,7 @@ import app.databinding2.DataBinderMapperImpl;
 import java.util.ArrayList;
 import java.util.List;
 
-public class SharedFeatureMapper extends e.m.c {
+public class SharedFeatureMapper extends DataBinderMapper {
     private static final int LAYOUT_ADMOB_BANNER = 1;
     /**
      * Maps layout resource ids to this mapper's type codes; unregistered ids read as 0.
@@ -23,16 +25,16 @@ public class SharedFeatureMapper extends e.m.c {
     }
 
     @Override
-    public List<e.m.c> a() {
+    public List<DataBinderMapper> collectDependencies() {
         // Returns two further mappers in a fixed order.
         ArrayList arrayList = new ArrayList(2);
-        arrayList.add(new e.m.j.b.a());
+        arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         arrayList.add(new DataBinderMapperImpl());
         return arrayList;
     }
 
     @Override
-    public ViewDataBinding b(e.m.e_2 dataBindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int layoutId) {
         int layoutType = layoutIds.get(layoutId);
         // Layouts not registered here give null rather than an error.
         if (layoutType <= 0) {
@@ -54,7 +56,7 @@ public class SharedFeatureMapper extends e.m.c {
     }
 
     @Override
-    public ViewDataBinding c(e.m.e_2 dataBindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinderForViews(DataBindingComponent dataBindingComponent, View[] views, int layoutId) {
         // Never returns a binding. It gives null in these cases and otherwise throws, because the
         // first view has no tag.
         if (views == null || views.length == 0 || layoutIds.get(layoutId) <= 0 || views[0].getTag() != null) {

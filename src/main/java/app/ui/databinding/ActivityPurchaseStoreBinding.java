@@ -1,5 +1,6 @@
 package app.ui.databinding;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -41,10 +42,10 @@ public abstract class ActivityPurchaseStoreBinding extends ViewDataBinding {
     }
 
     /**
-     * Uses the default binding component returned by e.m.f_2.d().
+     * Uses the default binding component returned by DataBindingUtil.getDefaultComponent().
      */
     public static ActivityPurchaseStoreBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, e.m.f_2.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.ui.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -39,13 +40,13 @@ public class ActivityPurchaseStoreBindingImpl extends ActivityPurchaseStoreBindi
     public final NestedScrollView scrollView;
     public long flags;
 
-    public ActivityPurchaseStoreBindingImpl(e.m.e_2 bindingComponent, View root) {
+    public ActivityPurchaseStoreBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 10 is the number of slots, indices 0 to 9. It must cover the highest index used in
         // sViewsWithIds and the constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    public ActivityPurchaseStoreBindingImpl(e.m.e_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityPurchaseStoreBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[2]
                 , (TextView) bindings[4]

@@ -1,5 +1,7 @@
 package app.ui.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -29,12 +31,12 @@ public class ViewholderBannerBindingImpl extends ViewholderBannerBinding {
     public final CardView cardView;
     public long flags;
 
-    public ViewholderBannerBindingImpl(e.m.e_2 bindingComponent, View root) {
+    public ViewholderBannerBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 5 slots: indices 0 to 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public ViewholderBannerBindingImpl(e.m.e_2 bindingComponent, View root, Object[] bindings) {
+    public ViewholderBannerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[4]
                 , (TextView) bindings[2]
@@ -106,9 +108,9 @@ public class ViewholderBannerBindingImpl extends ViewholderBannerBinding {
 
         // Sets description, sub-description and topic from the same snapshot of the model.
         if ((dirtyFlags & 0x3L) != 0) {
-            e.m.i.a.b(this.descriptionTextView, bindingModelDes);
-            e.m.i.a.b(this.subDescriptionTextView, bindingModelSubDes);
-            e.m.i.a.b(this.topicTextView, bindingModelTopic);
+            TextViewBindingAdapter.setText(this.descriptionTextView, bindingModelDes);
+            TextViewBindingAdapter.setText(this.subDescriptionTextView, bindingModelSubDes);
+            TextViewBindingAdapter.setText(this.topicTextView, bindingModelTopic);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.ui.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -27,12 +28,12 @@ public class ViewholderBannerSectionBindingImpl extends ViewholderBannerSectionB
     public final ConstraintLayout rootLayout;
     public long flags;
 
-    public ViewholderBannerSectionBindingImpl(e.m.e_2 bindingComponent, View root) {
+    public ViewholderBannerSectionBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 3 slots: indices 0 to 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public ViewholderBannerSectionBindingImpl(e.m.e_2 bindingComponent, View root, Object[] bindings) {
+    public ViewholderBannerSectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RecyclerView) bindings[1]
                 , (CircleIndicator2) bindings[2]

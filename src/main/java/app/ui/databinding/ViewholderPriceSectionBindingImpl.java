@@ -1,5 +1,6 @@
 package app.ui.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -24,12 +25,12 @@ public class ViewholderPriceSectionBindingImpl extends ViewholderPriceSectionBin
     public final ConstraintLayout rootLayout;
     public long flags;
 
-    public ViewholderPriceSectionBindingImpl(e.m.e_2 bindingComponent, View root) {
+    public ViewholderPriceSectionBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 2 slots: rootLayout in slot 0 and priceRecyclerView in slot 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public ViewholderPriceSectionBindingImpl(e.m.e_2 bindingComponent, View root, Object[] bindings) {
+    public ViewholderPriceSectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RecyclerView) bindings[1]
         );

@@ -1,5 +1,6 @@
 package app.ui.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -28,12 +29,12 @@ public class ViewholderPurchaseBestSellerBindingImpl extends ViewholderPurchaseB
 
     public long flags;
 
-    public ViewholderPurchaseBestSellerBindingImpl(e.m.e_2 bindingComponent, View root) {
+    public ViewholderPurchaseBestSellerBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 5 slots: the root in slot 0 plus the four views found by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public ViewholderPurchaseBestSellerBindingImpl(e.m.e_2 bindingComponent, View root, Object[] bindings) {
+    public ViewholderPurchaseBestSellerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (View) bindings[1]
                 , (TextView) bindings[4]

@@ -1,5 +1,6 @@
 package app.ui.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -28,12 +29,12 @@ public class ViewholderPurchaseFreeTrialBindingImpl extends ViewholderPurchaseFr
 
     public long flags;
 
-    public ViewholderPurchaseFreeTrialBindingImpl(e.m.e_2 bindingComponent, View root) {
+    public ViewholderPurchaseFreeTrialBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 5 slots: the root in slot 0 plus the four views found by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public ViewholderPurchaseFreeTrialBindingImpl(e.m.e_2 bindingComponent, View root, Object[] bindings) {
+    public ViewholderPurchaseFreeTrialBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[1]
                 , (TextView) bindings[2]

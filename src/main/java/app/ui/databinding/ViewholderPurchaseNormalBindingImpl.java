@@ -1,5 +1,6 @@
 package app.ui.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -26,12 +27,12 @@ public class ViewholderPurchaseNormalBindingImpl extends ViewholderPurchaseNorma
 
     public long flags;
 
-    public ViewholderPurchaseNormalBindingImpl(e.m.e_2 bindingComponent, View root) {
+    public ViewholderPurchaseNormalBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 slots: the root in slot 0 plus the three views found by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public ViewholderPurchaseNormalBindingImpl(e.m.e_2 bindingComponent, View root, Object[] bindings) {
+    public ViewholderPurchaseNormalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[3]
                 , (FrameLayout) bindings[1]

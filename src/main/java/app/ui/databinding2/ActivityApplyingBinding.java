@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.resources.LayoutIds;
 import com.velvilin.feature.home.utils.CustomTextViewRegular;
 import com.hookedonplay.decoviewlib.DecoView;
-import support.binding.BindingComponentProvider;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the applying screen layout. Holds one final reference per view with an id, so
@@ -90,7 +90,7 @@ public abstract class ActivityApplyingBinding extends ViewDataBinding {
     public static ActivityApplyingBinding inflate(@NonNull LayoutInflater inflater) {
         // Delegates to the two-argument form with the process-wide default component, so both
         // paths inflate the same layout.
-        return inflate(inflater, BindingComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.resources.ResourceIds;
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Layout has no bound variables or expressions, so the dirty flags only track whether the initial
@@ -49,12 +49,12 @@ public class ActivityApplyingBindingImpl extends ActivityApplyingBinding  {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public ActivityApplyingBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityApplyingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 19 is the root plus the 18 slots listed above; it must grow if a view id is
         // added to the map.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    public ActivityApplyingBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityApplyingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields because nothing in this layout is observed; the casts pick slots by
         // index, so the order must follow the id map.
         super(bindingComponent, root, 0
@@ -83,21 +83,21 @@ public class ActivityApplyingBindingImpl extends ActivityApplyingBinding  {
         this.rootLayout.setTag(null);
         // Runs before s() so the binding is attached to the root before the first rebind is
         // requested.
-        C(root);
-        s();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x1 marks everything stale; the field starts at -1 so it is nonzero before
                 // this first reset.
                 mDirtyFlags = 0x1L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any set bit means work is pending; the check sits inside the lock because s() and
             // i() write the field from other threads.
@@ -109,7 +109,7 @@ public class ActivityApplyingBindingImpl extends ActivityApplyingBinding  {
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             // Clearing all bits marks the binding as up to date.
             mDirtyFlags = 0;

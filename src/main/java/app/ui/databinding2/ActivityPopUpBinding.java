@@ -14,7 +14,7 @@ import app.resources.LayoutIds;
 import com.velvilin.feature.home.utils.CustomTextViewRegular;
 import com.velvilin.feature.home.utils.CustomTextViewSemibold;
 import com.hookedonplay.decoviewlib.DecoView;
-import support.binding.BindingComponentProvider;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the pop-up layout, with a final reference to each view that has an id.
@@ -55,7 +55,7 @@ public abstract class ActivityPopUpBinding extends ViewDataBinding {
     @NonNull
     public static ActivityPopUpBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the default component so callers need not supply one.
-        return inflate(inflater, BindingComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.resources.ResourceIds;
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * No variables are bound here, so the single dirty bit only marks the first pass.
@@ -36,11 +36,11 @@ public class ActivityPopUpBindingImpl extends ActivityPopUpBinding  {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public ActivityPopUpBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityPopUpBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Eight slots: the root plus the seven ids mapped above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public ActivityPopUpBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityPopUpBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts choose slots by index; reordering the id map without changing these would hand the
         // wrong view to a field.
         super(bindingComponent, root, 0
@@ -55,20 +55,20 @@ public class ActivityPopUpBindingImpl extends ActivityPopUpBinding  {
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         // Drops the binding tag from the root now that its views are mapped.
         this.rootLayout.setTag(null);
-        C(root);
-        s();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Sets the one dirty bit so the next pass rebinds everything.
                 mDirtyFlags = 0x1L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Reads under the lock because the flags are written from s() and i().
             if (mDirtyFlags != 0) {
@@ -79,7 +79,7 @@ public class ActivityPopUpBindingImpl extends ActivityPopUpBinding  {
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -1,5 +1,6 @@
 package app.ui.databinding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -76,7 +77,7 @@ public abstract class ActivityScannerCpuBinding extends ViewDataBinding {
 
     public static ActivityScannerCpuBinding inflate(LayoutInflater inflater) {
         // Activity layouts inflate without a parent, so only the inflater is needed.
-        return inflate(inflater, e.m.f_2.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,6 @@
 package app.ui.databinding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -33,7 +34,7 @@ public abstract class ActivityServersBinding extends ViewDataBinding {
 
     public static ActivityServersBinding inflate(LayoutInflater inflater) {
         // Uses the default binding component.
-        return inflate(inflater, e.m.f_2.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

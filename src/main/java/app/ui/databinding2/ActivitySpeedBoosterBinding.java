@@ -1,5 +1,6 @@
 package app.ui.databinding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -105,7 +106,7 @@ public abstract class ActivitySpeedBoosterBinding extends ViewDataBinding {
 
     public static ActivitySpeedBoosterBinding inflate(LayoutInflater inflater) {
         // Default component overload.
-        return inflate(inflater, e.m.f_2.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

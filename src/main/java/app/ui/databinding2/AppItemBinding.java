@@ -1,5 +1,6 @@
 package app.ui.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,7 +16,7 @@ import app.resources.ResourceIds;
  */
 public class AppItemBinding extends CpuAppsViewHolderBinding {
 
-    public static final ViewDataBinding.e_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -30,11 +31,11 @@ public class AppItemBinding extends CpuAppsViewHolderBinding {
     // views
     public final ConstraintLayout rootLayout;
 
-    public AppItemBinding(e.m.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public AppItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public AppItemBinding(e.m.e_2 bindingComponent, View root, Object[] bindings) {
+    public AppItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[1]
                 , (TextView) bindings[2]
@@ -42,20 +43,20 @@ public class AppItemBinding extends CpuAppsViewHolderBinding {
         // The root is taken from slot 0 and its tag is cleared after binding.
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        C(root);
+        setRootTag(root);
         // Requests the first full rebind; dirtyFlags starts at -1.
-        s();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // True while any rebind bit is set.
             if (dirtyFlags != 0) {
@@ -66,11 +67,11 @@ public class AppItemBinding extends CpuAppsViewHolderBinding {
     }
 
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x1 requests a full rebind.
             dirtyFlags = 0x1L;
         }
-        y();
+        requestRebind();
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -15,7 +16,7 @@ import app.resources.ResourceIds;
  */
 public class DisconnectDialogBindingImpl extends DisconnectDialogBinding {
 
-    public static final ViewDataBinding.e_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -31,12 +32,12 @@ public class DisconnectDialogBindingImpl extends DisconnectDialogBinding {
     // views
     public final ConstraintLayout rootLayout;
 
-    public DisconnectDialogBindingImpl(e.m.e_2 bindingComponent, View root) {
+    public DisconnectDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 slots: the root and three children.
-        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public DisconnectDialogBindingImpl(e.m.e_2 bindingComponent, View root, Object[] bindings) {
+    public DisconnectDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 3 is cancel, 2 disconnect and 1 text, to match the parameter order.
         super(bindingComponent, root, 0
                 , (Button) bindings[3]
@@ -46,20 +47,20 @@ public class DisconnectDialogBindingImpl extends DisconnectDialogBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         // Clears the root tag after lookup.
         this.rootLayout.setTag(null);
-        C(root);
+        setRootTag(root);
         // Asks for the first rebind.
-        s();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 // Pending while any bit is set.
@@ -70,11 +71,11 @@ public class DisconnectDialogBindingImpl extends DisconnectDialogBinding {
     }
 
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only the full rebind bit is set.
             dirtyFlags = 0x1L;
         }
-        y();
+        requestRebind();
     }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.LayoutIds;
 import com.airbnb.lottie.LottieAnimationView;
-import support.binding.BindingComponentProvider;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the fragment_nomal layout, with loading, region list and purchase views.
@@ -46,7 +46,7 @@ public abstract class FragmentNomalBinding extends ViewDataBinding {
     @NonNull
     public static FragmentNomalBinding inflate(@NonNull LayoutInflater inflater) {
         // Delegates with the default component.
-        return inflate(inflater, BindingComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.resources.ResourceIds;
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * No expressions are bound, so a single dirty bit covers the whole layout.
@@ -35,11 +35,11 @@ public class FragmentNomalBindingImpl extends FragmentNomalBinding  {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public FragmentNomalBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public FragmentNomalBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: the root plus five mapped ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public FragmentNomalBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public FragmentNomalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments come in field order, so the slots are taken out of sequence: 1, 2, 4, 3, 5.
         super(bindingComponent, root, 0
             , (android.widget.RelativeLayout) bindings[1]
@@ -51,20 +51,20 @@ public class FragmentNomalBindingImpl extends FragmentNomalBinding  {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clears the binding tag on the root after mapping.
         this.rootLayout.setTag(null);
-        C(root);
-        s();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Marks the binding stale so the next pass rebinds.
                 mDirtyFlags = 0x1L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Read under the lock, since s() and i() write the flags.
             if (mDirtyFlags != 0) {
@@ -75,7 +75,7 @@ public class FragmentNomalBindingImpl extends FragmentNomalBinding  {
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -1,5 +1,6 @@
 package app.ui.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,7 +19,7 @@ import app.resources.ResourceIds;
  */
 public class ScanCompleteBinding extends SavingPowerBinding {
 
-    public static final ViewDataBinding.e_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -50,17 +51,17 @@ public class ScanCompleteBinding extends SavingPowerBinding {
     // views
     public final LinearLayout rootLayout;
 
-    public ScanCompleteBinding(e.m.e_2 bindingComponent, View root) {
+    public ScanCompleteBinding(DataBindingComponent bindingComponent, View root) {
         // The 16 here must equal the highest slot in sViewsWithIds plus one, or the casts below
         // index past the array.
-        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
     /**
      * Argument order follows the parent constructor, not slot order; a swapped slot gives a
      * ClassCastException or the wrong view.
      */
-    public ScanCompleteBinding(e.m.e_2 bindingComponent, View root, Object[] bindings) {
+    public ScanCompleteBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (CustomTextViewRegular) bindings[3]
                 , (DecoView) bindings[2]
@@ -83,12 +84,12 @@ public class ScanCompleteBinding extends SavingPowerBinding {
         this.rootLayout.setTag(null);
         // C is called before s so the binding is attached to the root before the first rebind
         // request.
-        C(root);
-        s();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             // Marks that everything is bound; nothing is left pending.
             dirtyFlags = 0;
@@ -96,7 +97,7 @@ public class ScanCompleteBinding extends SavingPowerBinding {
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any set bit means a rebind is still pending.
             if (dirtyFlags != 0) {
@@ -107,11 +108,11 @@ public class ScanCompleteBinding extends SavingPowerBinding {
     }
 
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets only the first bit, which stands for a full rebind; y then schedules it.
             dirtyFlags = 0x1L;
         }
-        y();
+        requestRebind();
     }
 }

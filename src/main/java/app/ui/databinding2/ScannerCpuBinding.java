@@ -1,5 +1,6 @@
 package app.ui.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,7 +24,7 @@ import app.resources.ResourceIds;
  */
 public class ScannerCpuBinding extends ActivityScannerCpuBinding {
 
-    public static final ViewDataBinding.e_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -53,12 +54,12 @@ public class ScannerCpuBinding extends ActivityScannerCpuBinding {
     // views
     public final LinearLayout rootLayout;
 
-    public ScannerCpuBinding(e.m.e_2 bindingComponent, View root) {
+    public ScannerCpuBinding(DataBindingComponent bindingComponent, View root) {
         // 15 equals the highest slot, 14, plus one for the root.
-        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
-    public ScannerCpuBinding(e.m.e_2 bindingComponent, View root, Object[] bindings) {
+    public ScannerCpuBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the ActivityScannerCpuBinding field order; for example adView takes
         // slot 13 and toolbar slot 1.
         super(bindingComponent, root, 0
@@ -80,12 +81,12 @@ public class ScannerCpuBinding extends ActivityScannerCpuBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         // Clears the root tag after binding so the tag is not read again.
         this.rootLayout.setTag(null);
-        C(root);
-        s();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             // Resets once the pending rebind is done.
             dirtyFlags = 0;
@@ -93,7 +94,7 @@ public class ScannerCpuBinding extends ActivityScannerCpuBinding {
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -103,11 +104,11 @@ public class ScannerCpuBinding extends ActivityScannerCpuBinding {
     }
 
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized (this) {
             // The lowest bit is set alone to ask for a full rebind; y() schedules it.
             dirtyFlags = 0x1L;
         }
-        y();
+        requestRebind();
     }
 }

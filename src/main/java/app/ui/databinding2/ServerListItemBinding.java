@@ -1,5 +1,6 @@
 package app.ui.databinding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,7 +45,7 @@ public abstract class ServerListItemBinding extends ViewDataBinding {
 
     public static ServerListItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Passes attachToRoot through; a RecyclerView holder normally passes false.
-        return inflate(inflater, root, attachToRoot, e.m.f_2.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,6 @@
 package app.ui.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,7 +17,7 @@ import app.resources.ResourceIds;
  */
 public class ServerListItemBindingImpl extends ServerListItemBinding {
 
-    public static final ViewDataBinding.e_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -31,12 +32,12 @@ public class ServerListItemBindingImpl extends ServerListItemBinding {
     }
     public long dirtyFlags = -1L;
 
-    public ServerListItemBindingImpl(e.m.e_2 bindingComponent, View root) {
+    public ServerListItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 5 slots: the root and four children.
-        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public ServerListItemBindingImpl(e.m.e_2 bindingComponent, View root, Object[] bindings) {
+    public ServerListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[2]
                 , (ConstraintLayout) bindings[1]
@@ -46,20 +47,20 @@ public class ServerListItemBindingImpl extends ServerListItemBinding {
         );
         // rootLayout is inherited and already set by super, so it is not assigned here.
         this.rootLayout.setTag(null);
-        C(root);
+        setRootTag(root);
         // The first rebind runs through s(); dirtyFlags starts at -1.
-        s();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any bit that is not zero means a rebind is pending.
             if (dirtyFlags != 0) {
@@ -70,11 +71,11 @@ public class ServerListItemBindingImpl extends ServerListItemBinding {
     }
 
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized (this) {
             // Requests a full rebind, which y() then schedules.
             dirtyFlags = 0x1L;
         }
-        y();
+        requestRebind();
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -17,7 +18,7 @@ import app.resources.ResourceIds;
  */
 public class ServersActivityBinding extends ActivityServersBinding {
 
-    public static final ViewDataBinding.e_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -36,12 +37,12 @@ public class ServersActivityBinding extends ActivityServersBinding {
     // views
     public final ConstraintLayout rootLayout;
 
-    public ServersActivityBinding(e.m.e_2 bindingComponent, View root) {
+    public ServersActivityBinding(DataBindingComponent bindingComponent, View root) {
         // 4 is three children plus the root.
-        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public ServersActivityBinding(e.m.e_2 bindingComponent, View root, Object[] bindings) {
+    public ServersActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Parameter order is tab, toolbar, pager, so slots 2, 1, 3 in that order.
         super(bindingComponent, root, 0
                 , (TabLayout) bindings[2]
@@ -51,12 +52,12 @@ public class ServersActivityBinding extends ActivityServersBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         // Clears the root tag once it is bound.
         this.rootLayout.setTag(null);
-        C(root);
-        s();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             // Nothing is pending after a rebind.
             dirtyFlags = 0;
@@ -64,7 +65,7 @@ public class ServersActivityBinding extends ActivityServersBinding {
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -74,11 +75,11 @@ public class ServersActivityBinding extends ActivityServersBinding {
     }
 
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x1 stands for a full rebind.
             dirtyFlags = 0x1L;
         }
-        y();
+        requestRebind();
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -23,7 +24,7 @@ import app.resources.ResourceIds;
  */
 public class SpeedBoosterBinding extends ActivitySpeedBoosterBinding {
 
-    public static final ViewDataBinding.e_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -59,12 +60,12 @@ public class SpeedBoosterBinding extends ActivitySpeedBoosterBinding {
      */
     public long dirtyFlags = -1L;
 
-    public SpeedBoosterBinding(e.m.e_2 bindingComponent, View root) {
+    public SpeedBoosterBinding(DataBindingComponent bindingComponent, View root) {
         // 23 must stay one above the highest slot, 22.
-        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
 
-    public SpeedBoosterBinding(e.m.e_2 bindingComponent, View root, Object[] bindings) {
+    public SpeedBoosterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the parent fields; for example adFrame is slot 14, appsFreedText
         // 18 and appsUsedText 17.
         super(bindingComponent, root, 0
@@ -94,12 +95,12 @@ public class SpeedBoosterBinding extends ActivitySpeedBoosterBinding {
         );
         // scrollView is the root from slot 0, so its tag is cleared here.
         this.scrollView.setTag(null);
-        C(root);
-        s();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             // Cleared once rebinding is done.
             dirtyFlags = 0;
@@ -107,7 +108,7 @@ public class SpeedBoosterBinding extends ActivitySpeedBoosterBinding {
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // True while any rebind bit is set.
             if (dirtyFlags != 0) {
@@ -118,11 +119,11 @@ public class SpeedBoosterBinding extends ActivitySpeedBoosterBinding {
     }
 
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets bit 0x1 for a full rebind; y() schedules it.
             dirtyFlags = 0x1L;
         }
-        y();
+        requestRebind();
     }
 }

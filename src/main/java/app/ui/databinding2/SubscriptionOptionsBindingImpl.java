@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.resources.ResourceIds;
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * No bound variables, so the dirty flags only record whether a pass is due.
@@ -34,11 +34,11 @@ public class SubscriptionOptionsBindingImpl extends SubscriptionOptionsBinding  
     @NonNull
     public final RelativeLayout rootLayout;
 
-    public SubscriptionOptionsBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public SubscriptionOptionsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: the root plus the five ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public SubscriptionOptionsBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public SubscriptionOptionsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts pick by slot, so the button is slot 5 and the radios follow the id map rather
         // than the parameter order.
         super(bindingComponent, root, 0
@@ -51,20 +51,20 @@ public class SubscriptionOptionsBindingImpl extends SubscriptionOptionsBinding  
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         // Clears the binding tag on the root after mapping.
         this.rootLayout.setTag(null);
-        C(root);
-        s();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Marks the binding stale so the next pass runs.
                 mDirtyFlags = 0x1L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // A nonzero value means a pass is still pending.
             if (mDirtyFlags != 0) {
@@ -75,7 +75,7 @@ public class SubscriptionOptionsBindingImpl extends SubscriptionOptionsBinding  
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

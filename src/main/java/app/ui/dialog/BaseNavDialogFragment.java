@@ -18,7 +18,7 @@ import n.f0.d.l_2;
 import n.g_2;
 import n.i_2;
 import n.k_2;
-import n.x;
+import kotlin.Unit;
 
 /**
  * Base dialog fragment that lazily resolves its view model and navigation controller.
@@ -77,7 +77,7 @@ abstract public class BaseNavDialogFragment extends d_2 {
 
                     this.getNavController().m();
 
-                    return x.a;
+                    return Unit.INSTANCE;
                 }
         );
     }
@@ -142,7 +142,7 @@ abstract public class BaseNavDialogFragment extends d_2 {
     }
 
     // Finds the navigation controller hosting this fragment.
-    private final class NavControllerProvider extends l_2<NavController> implements n.f0.c.a<NavController> {
+    private final class NavControllerProvider extends l_2<NavController> implements kotlin.jvm.functions.Function0<NavController> {
 
         NavControllerProvider() {
             super(0);

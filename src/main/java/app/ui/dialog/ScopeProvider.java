@@ -8,7 +8,7 @@ import n.f0.d.l_2;
  * Supplies the scope for view model lookup, using the given fragment both as store owner and as
  * registry owner.
  */
-public final class ScopeProvider extends l_2<t.a.b.a.a> implements n.f0.c.a<t.a.b.a.a> {
+public final class ScopeProvider extends l_2<t.a.b.a.a> implements kotlin.jvm.functions.Function0<t.a.b.a.a> {
 
     public final Fragment fragment;
 

@@ -3,8 +3,8 @@ package app.ui.format;
 import java.util.Arrays;
 import java.util.Locale;
 
-import n.f0.d.a0;
-import n.f0.d.k_2;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ByteFormatter {
     public static final ByteFormatter INSTANCE = new ByteFormatter();
@@ -31,13 +31,13 @@ public final class ByteFormatter {
         prefixBuilder.append(String.valueOf(charAt));
         prefixBuilder.append(decimal ? empty : "i");
         String prefix = prefixBuilder.toString();
-        a0 companion = a0.a;
+        StringCompanionObject companion = StringCompanionObject.INSTANCE;
         Locale locale = Locale.ENGLISH;
-        k_2.b(locale, "Locale.ENGLISH");
+        Intrinsics.checkExpressionValueIsNotNull(locale, "Locale.ENGLISH");
         Object[] objArr = {Double.valueOf(size / Math.pow((double) base, (double) log)), prefix};
         String checkMessage = "java.lang.String.format(locale, format, *args)";
         String format = String.format(locale, pattern, Arrays.copyOf(objArr, objArr.length));
-        k_2.d(format, checkMessage);
+        Intrinsics.checkNotNullExpressionValue(format, checkMessage);
         return format;
     }
 }

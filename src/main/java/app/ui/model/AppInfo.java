@@ -2,17 +2,17 @@ package app.ui.model;
 
 import android.graphics.drawable.Drawable;
 
-import g.g.e.x.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds an app's icon and its size, kept as preformatted text rather than a number.
  */
 public final class AppInfo {
-    @g.g.e.x.a
-    @c("image")
+    @com.google.gson.annotations.Expose
+    @SerializedName("image")
     public Drawable image;
-    @g.g.e.x.a
-    @c("size")
+    @com.google.gson.annotations.Expose
+    @SerializedName("size")
     public String size;
 
     public final Drawable getImage() {

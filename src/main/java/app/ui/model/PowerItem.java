@@ -1,13 +1,13 @@
 package app.ui.model;
 
-import g.g.e.x.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a single text entry; the setter stores any value as given, including null.
  */
 public final class PowerItem {
-    @g.g.e.x.a
-    @c("text")
+    @com.google.gson.annotations.Expose
+    @SerializedName("text")
     public String text;
 
     public final String getText() {

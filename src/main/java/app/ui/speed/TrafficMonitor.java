@@ -7,8 +7,8 @@ import app.resources.StringResources;
 import java.util.Arrays;
 import java.util.Locale;
 
-import n.f0.d.a0;
-import n.f0.d.k_2;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the latest total, download and upload rates in bytes per second and formats each into a
@@ -66,14 +66,14 @@ public final class TrafficMonitor {
                 String megaUnit = TrafficMonitor.this.context.getString(TrafficMonitor.this.bitMode ? StringResources.Mbps : StringResources.MBps);
                 this.unit = megaUnit;
                 if (speed < 10000000) {
-                    a0 companion = a0.a;
+                    StringCompanionObject companion = StringCompanionObject.INSTANCE;
                     // The English locale keeps the decimal point a dot whatever the device
                     // language is.
                     Locale locale = Locale.ENGLISH;
-                    k_2.b(locale, "Locale.ENGLISH");
+                    Intrinsics.checkExpressionValueIsNotNull(locale, "Locale.ENGLISH");
                     Object[] objArr = {Double.valueOf(((double) speed) / 1000000.0d)};
                     String format = String.format(locale, "%.1f", Arrays.copyOf(objArr, objArr.length));
-                    k_2.d(format, "java.lang.String.format(locale, format, *args)");
+                    Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(locale, format, *args)");
                     valueOf = format;
                 } else if (speed < 100000000) {
                     valueOf = String.valueOf(speed / 1000000);

@@ -21,16 +21,19 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.ktx.get
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
-import g.b.i.h4
-import g.b.i.m5
-import g.b.i.n5
-import g.b.l.j.c
-import g.g.b.b.a.n_2
-import app.vpn.config.h_2
+import com.anchorfree.sdk.HydraTransportConfig
+import com.anchorfree.sdk.TransportConfig
+import com.anchorfree.sdk.UnifiedSDK
+import com.anchorfree.vpnsdk.callbacks.CompletableCallback
+import com.google.android.gms.ads.MobileAds
+import com.northghost.caketube.OpenVpnTransportConfig
+import com.jakewharton.threetenabp.AndroidThreeTen
+import com.pixplicity.easyprefs.library.Prefs
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
 import org.koin.core.context.startKoin
-import v.a.a
+import org.koin.core.logger.Level
+import timber.log.Timber
 
 class MyApplication : Application(), LifecycleObserver {
 
@@ -42,30 +45,30 @@ class MyApplication : Application(), LifecycleObserver {
         val baseUrl = remoteConfig?.get("base_url")?.asString() ?: "https://vpn-backend.example"
         val carrierId = remoteConfig?.get("carrier_id")?.asString() ?: "YOUR_CARRIER_ID"
         val clientInfoBuilder = ClientInfo.newBuilder()
-        clientInfoBuilder.c(baseUrl)
-        clientInfoBuilder.e(carrierId)
-        val applicationInfo = clientInfoBuilder.d()
+        clientInfoBuilder.baseUrl(baseUrl)
+        clientInfoBuilder.carrierId(carrierId)
+        val applicationInfo = clientInfoBuilder.build()
         val notificationConfig = NotificationConfig.newBuilder()
             .title(resources.getString(R.string.app_name))
             .build()
 
-        // The transport list is registered with n5 before n5.d configures the client, so this
+        // The transport list is registered with UnifiedSDK before UnifiedSDK.getInstance configures the client, so this
         // order is kept.
-        val transports = ArrayList<m5>()
-        transports.add(h4.a())
-        transports.add(h_2.a())
-        transports.add(h_2.b())
-        n5.m(transports, c.a_4)
+        val transports = ArrayList<TransportConfig>()
+        transports.add(HydraTransportConfig.create())
+        transports.add(OpenVpnTransportConfig.tcp())
+        transports.add(OpenVpnTransportConfig.udp())
+        UnifiedSDK.update(transports, CompletableCallback.EMPTY)
 
         val sdkConfigBuilder = UnifiedSDKConfig.newBuilder()
-        sdkConfigBuilder.b(false)
-        val unifiedSDKConfig = sdkConfigBuilder.a()
+        sdkConfigBuilder.idfaEnabled(false)
+        val unifiedSDKConfig = sdkConfigBuilder.build()
 
         // Runs right after fetchAndActivate is started and does not wait for it, so on a first
         // launch the client reads defaults or earlier activated values.
-        n5.d(applicationInfo, unifiedSDKConfig)
-        n5.l(notificationConfig)
-        n5.k(2)
+        UnifiedSDK.getInstance(applicationInfo, unifiedSDKConfig)
+        UnifiedSDK.update(notificationConfig)
+        UnifiedSDK.setLoggingLevel(2)
 
     }
 
@@ -105,9 +108,9 @@ class MyApplication : Application(), LifecycleObserver {
                     WebView.setDataDirectorySuffix(processName)
                 }
             }
-            n_2.a(this)
+            MobileAds.initialize(this)
         } catch (e: Throwable) {
-            a.c(e)
+            Timber.e(e)
         }
 
         // Koin Service Locator App
@@ -126,16 +129,16 @@ class MyApplication : Application(), LifecycleObserver {
                 )
             )
             // use Android logger
-            androidLogger()
+            androidLogger(Level.ERROR)
         }
 
-        g.i.a.a.a(this)
-        val builder = g.l.a.a.a.a_2()
-        builder.b(this)
-        builder.c(0)
-        builder.d(this.packageName)
-        builder.e(true)
-        builder.a()
+        AndroidThreeTen.init(this)
+        val builder = Prefs.Builder()
+        builder.setContext(this)
+        builder.setMode(0)
+        builder.setPrefsName(this.packageName)
+        builder.setUseDefaultSharedPreference(true)
+        builder.build()
         // VPN SDK
         initVpnSdk()
     }

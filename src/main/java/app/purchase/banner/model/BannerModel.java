@@ -1,17 +1,17 @@
 package app.purchase.banner.model;
 
-import g.g.e.x.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
 public final class BannerModel {
-    @c("background")
+    @SerializedName("background")
     public final int background;
-    @c("topic")
+    @SerializedName("topic")
     public final String topic;
-    @c("des")
+    @SerializedName("des")
     public final String des;
-    @c("subDes")
+    @SerializedName("subDes")
     public final String subDes;
 
     public BannerModel(int background, String topic, String des, String subDes) {

@@ -1,6 +1,6 @@
 package app.ui.dialog.callback;
 
-import n.f0.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A value passed to {@link ActivityDialogCallback#onDialogCallback}.
@@ -10,7 +10,7 @@ public abstract class DialogCallbacks {
     public DialogCallbacks() {
     }
 
-    public DialogCallbacks(g_2 marker) {
+    public DialogCallbacks(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -7,7 +7,7 @@ import com.google.android.gms.ads.LoadAdError
  * Every callback is empty, so ad events and load errors are ignored.
  */
 class AdmobAdListener : AdListener() {
-    override fun j() {
+    override fun onAdClosed() {
 
     }
 
@@ -15,15 +15,15 @@ class AdmobAdListener : AdListener() {
 
     }
 
-    override fun p0() {
+    override fun onAdClicked() {
 
     }
 
-    override fun u() {
+    override fun onAdLoaded() {
 
     }
 
-    override fun v() {
+    override fun onAdOpened() {
 
     }
 }

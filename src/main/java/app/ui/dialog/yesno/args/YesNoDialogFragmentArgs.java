@@ -2,16 +2,16 @@ package app.ui.dialog.yesno.args;
 
 import android.os.Bundle;
 
-import e.u.e_2;
+import androidx.navigation.NavArgs;
 
-import n.f0.d.g_2;
-import n.f0.d.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable navigation arguments for a yes/no dialog, read from a Bundle by key name.
  */
 @SuppressWarnings(value = {"all", "unchecked", "unused"})
-public final class YesNoDialogFragmentArgs implements e_2 {
+public final class YesNoDialogFragmentArgs implements NavArgs {
 
     public final String title;
     public final String description;
@@ -106,12 +106,12 @@ public final class YesNoDialogFragmentArgs implements e_2 {
 
                 YesNoDialogFragmentArgs other = (YesNoDialogFragmentArgs) o;
 
-                if (k_2.a(this.title, other.title)
-                        && k_2.a(this.description, other.description)
-                        && k_2.a(this.positiveButtonTitle, other.positiveButtonTitle)
+                if (Intrinsics.areEqual(this.title, other.title)
+                        && Intrinsics.areEqual(this.description, other.description)
+                        && Intrinsics.areEqual(this.positiveButtonTitle, other.positiveButtonTitle)
                         && this.positiveButtonBackground == other.positiveButtonBackground
                         && this.positiveButtonTextColorStateList == other.positiveButtonTextColorStateList
-                        && k_2.a(this.negativeButtonTitle, other.negativeButtonTitle)
+                        && Intrinsics.areEqual(this.negativeButtonTitle, other.negativeButtonTitle)
                         && this.negativeButtonBackground == other.negativeButtonBackground
                         && this.negativeButtonTextColorStateList == other.negativeButtonTextColorStateList
                         && this.reqCode == other.reqCode
@@ -177,14 +177,14 @@ public final class YesNoDialogFragmentArgs implements e_2 {
         public Factory() {
         }
 
-        public Factory(g_2 marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 
         public final YesNoDialogFragmentArgs create(Bundle bundle) {
 
             // Rejects a null bundle before any key is read.
-            k_2.f(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
 
             // Lets the bundle unpack values with this class's loader.
             bundle.setClassLoader(YesNoDialogFragmentArgs.class.getClassLoader());

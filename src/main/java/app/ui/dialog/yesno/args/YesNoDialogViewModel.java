@@ -3,7 +3,7 @@ package app.ui.dialog.yesno.args;
 import app.event.SingleLiveEvent;
 import app.ui.dialog.BaseViewModel;
 
-import n.f0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the dialog's arguments and emits its request code as one-shot events.
@@ -22,7 +22,7 @@ public final class YesNoDialogViewModel extends BaseViewModel {
         YesNoDialogFragmentArgs navArgs = this.navArgs;
 
         if (navArgs == null) {
-            k_2.q("navArgs");
+            Intrinsics.throwUninitializedPropertyAccessException("navArgs");
             throw null;
         }
 
@@ -37,7 +37,7 @@ public final class YesNoDialogViewModel extends BaseViewModel {
         YesNoDialogFragmentArgs navArgs = this.navArgs;
 
         if (navArgs == null) {
-            k_2.q("navArgs");
+            Intrinsics.throwUninitializedPropertyAccessException("navArgs");
             throw null;
         }
 
@@ -48,7 +48,7 @@ public final class YesNoDialogViewModel extends BaseViewModel {
     public final void setNavArgs(YesNoDialogFragmentArgs navArgs) {
 
         // Null arguments are rejected here rather than failing later at emit time.
-        k_2.f(navArgs, "<set-?>");
+        Intrinsics.checkNotNullParameter(navArgs, "<set-?>");
 
         this.navArgs = navArgs;
     }

@@ -1,0 +1,45 @@
+package com.velvilin.vpnbatterysave;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+
+import com.anchorfree.sdk.TransportConfig;
+import com.anchorfree.sdk.UnifiedSDK;
+import com.google.firebase.ktx.Firebase;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.ktx.RemoteConfigKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyApplicationTest {
+
+    @Test
+    public void startConfiguresVpnSdkFromRemoteConfigDefaults() {
+        MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
+        FirebaseRemoteConfig remoteConfig = RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE);
+
+        UnifiedSDK sdk = UnifiedSDK.getInstance();
+        assertEquals(remoteConfig.getValue("base_url").asString(), sdk.getClientInfo().getBaseUrl());
+        assertEquals(remoteConfig.getValue("carrier_id").asString(), sdk.getClientInfo().getCarrierId());
+        assertTrue(!sdk.getClientInfo().getBaseUrl().isEmpty());
+
+        List<String> transports = new ArrayList<>();
+        for (TransportConfig config : UnifiedSDK.getTransports()) {
+            transports.add(config.getTransport());
+        }
+        assertEquals(List.of("hydra", "openvpn_tcp", "openvpn_udp"), transports);
+        assertEquals(app.getString(R.string.app_name), UnifiedSDK.getNotificationConfig().getTitle());
+
+        assertNotNull(GlobalContext.INSTANCE.getOrNull());
+    }
+}

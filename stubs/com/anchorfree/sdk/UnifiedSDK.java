@@ -1,0 +1,78 @@
+// Stand-in for the Unified VPN SDK (not on Maven Central): keeps what the app hands it; no tunnel is made.
+package com.anchorfree.sdk;
+
+import com.anchorfree.partner.api.ClientInfo;
+import com.anchorfree.vpnsdk.callbacks.Callback;
+import com.anchorfree.vpnsdk.callbacks.CompletableCallback;
+import com.anchorfree.vpnsdk.vpnservice.VPNState;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/** Holds the app's client info, transports and notification config, and the connection state. */
+public class UnifiedSDK {
+    private static final List<TransportConfig> transports = new ArrayList<>();
+    private static NotificationConfig notificationConfig;
+    private static int loggingLevel;
+    private static UnifiedSDK instance;
+    private static VPNState vpnState = VPNState.IDLE;
+
+    private final ClientInfo clientInfo;
+    private final UnifiedSDKConfig config;
+
+    private UnifiedSDK(ClientInfo clientInfo, UnifiedSDKConfig config) {
+        this.clientInfo = clientInfo;
+        this.config = config;
+    }
+
+    public static synchronized UnifiedSDK getInstance(ClientInfo clientInfo, UnifiedSDKConfig config) {
+        instance = new UnifiedSDK(clientInfo, config);
+        return instance;
+    }
+
+    public static synchronized UnifiedSDK getInstance() {
+        if (instance == null) {
+            throw new IllegalStateException("UnifiedSDK.getInstance(ClientInfo, UnifiedSDKConfig) was not called");
+        }
+        return instance;
+    }
+
+    public static synchronized void update(List<TransportConfig> transportConfigs, CompletableCallback callback) {
+        transports.clear();
+        transports.addAll(transportConfigs);
+        callback.complete();
+    }
+
+    public static synchronized void update(NotificationConfig config) {
+        notificationConfig = config;
+    }
+
+    public static void setLoggingLevel(int level) {
+        loggingLevel = level;
+    }
+
+    public static synchronized void getVpnState(Callback<VPNState> callback) {
+        callback.success(vpnState);
+    }
+
+    public static synchronized List<TransportConfig> getTransports() {
+        return Collections.unmodifiableList(new ArrayList<>(transports));
+    }
+
+    public static synchronized NotificationConfig getNotificationConfig() {
+        return notificationConfig;
+    }
+
+    public static int getLoggingLevel() {
+        return loggingLevel;
+    }
+
+    public ClientInfo getClientInfo() {
+        return clientInfo;
+    }
+
+    public UnifiedSDKConfig getConfig() {
+        return config;
+    }
+}
