@@ -11,6 +11,7 @@ import com.google.firebase.ktx.Firebase;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.ktx.RemoteConfigKt;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
@@ -22,6 +23,12 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyApplicationTest {
+
+    /** Every test starts the app anew, and Koin may be started once per process. */
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stop();
+    }
 
     @Test
     public void startConfiguresVpnSdkFromRemoteConfigDefaults() {
