@@ -2,14 +2,20 @@ package app.resources.strings;
 
 import android.app.Activity;
 
-import g.g.b.b.a.l_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InterstitialAdView {
     public Activity activity;
-    public g.g.b.b.a.a0.a interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public InterstitialAdView(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
@@ -20,24 +26,24 @@ public final class InterstitialAdView {
      * Requests one ad using the unit id from string resources. Success stores the ad before
      * onAdLoaded runs; failure clears it before onAdFailedToLoad.
      */
-    public final void loadAd(final kotlin.jvm.functions.Function0<Unit> onAdFailedToLoad, final kotlin.jvm.functions.Function0<Unit> onAdLoaded) {
+    public final void loadAd(final Function0<Unit> onAdFailedToLoad, final Function0<Unit> onAdLoaded) {
         Intrinsics.checkNotNullParameter(onAdFailedToLoad, "onAdFailedToLoad");
         Intrinsics.checkNotNullParameter(onAdLoaded, "onAdLoaded");
-        g.g.b.b.a.f_2 request = new g.g.b.b.a.f_2.a().c();
+        AdRequest request = new AdRequest.Builder().build();
         Activity currentActivity = this.activity;
-        g.g.b.b.a.a0.a.a(currentActivity, currentActivity.getString(StringIds.admob_intersitail), request, new g.g.b.b.a.a0.b() {
+        InterstitialAd.load(currentActivity, currentActivity.getString(StringIds.admob_intersitail), request, new InterstitialAdLoadCallback() {
             @Override
-            public void a(l_2 adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 Intrinsics.checkNotNullParameter(adError, "adError");
                 InterstitialAdView.this.interstitialAd = null;
-                onAdFailedToLoad.i();
+                onAdFailedToLoad.invoke();
             }
 
             @Override
-            public void b(g.g.b.b.a.a0.a interstitialAd) {
+            public void onAdLoaded(InterstitialAd interstitialAd) {
                 Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
                 InterstitialAdView.this.interstitialAd = interstitialAd;
-                onAdLoaded.i();
+                onAdLoaded.invoke();
             }
         });
     }
@@ -46,47 +52,47 @@ public final class InterstitialAdView {
      * With an ad loaded, attaches callbacks and then shows it. Without one, starts a load and
      * calls loadInterstitialAdNull at once, without waiting for the load result.
      */
-    public final void showAd(final kotlin.jvm.functions.Function0<Unit> onAdDismissedFullScreen, final kotlin.jvm.functions.Function0<Unit> onAdFailedToShowFullScreen, final kotlin.jvm.functions.Function0<Unit> onAdShowedFullScreen, final kotlin.jvm.functions.Function0<Unit> loadInterstitialAdNull, final kotlin.jvm.functions.Function0<Unit> onAdFailedToLoad, final kotlin.jvm.functions.Function0<Unit> onAdLoaded) {
+    public final void showAd(final Function0<Unit> onAdDismissedFullScreen, final Function0<Unit> onAdFailedToShowFullScreen, final Function0<Unit> onAdShowedFullScreen, final Function0<Unit> loadInterstitialAdNull, final Function0<Unit> onAdFailedToLoad, final Function0<Unit> onAdLoaded) {
         Intrinsics.checkNotNullParameter(onAdDismissedFullScreen, "onAdDismissedFullScreen");
         Intrinsics.checkNotNullParameter(onAdFailedToShowFullScreen, "onAdFailedToShowFullScreen");
         Intrinsics.checkNotNullParameter(onAdShowedFullScreen, "onAdShowedFullScreen");
         Intrinsics.checkNotNullParameter(loadInterstitialAdNull, "loadInterstitialAdNull");
         Intrinsics.checkNotNullParameter(onAdFailedToLoad, "onAdFailedToLoad");
         Intrinsics.checkNotNullParameter(onAdLoaded, "onAdLoaded");
-        g.g.b.b.a.a0.a ad = this.interstitialAd;
+        InterstitialAd ad = this.interstitialAd;
         if (ad != null) {
             if (ad != null) {
                 // Callbacks are attached before the show call so that they apply to this showing.
-                ad.b(new g.g.b.b.a.k_2() {
+                ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void a() {
+                    public void onAdDismissedFullScreenContent() {
                         // A new load starts before the dismissal callback runs, so the next ad is
                         // requested as soon as this one closes.
                         InterstitialAdView.this.loadAd(onAdFailedToLoad, onAdLoaded);
-                        onAdDismissedFullScreen.i();
+                        onAdDismissedFullScreen.invoke();
                     }
 
                     @Override
-                    public void b(g.g.b.b.a.a adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         // Clearing the ad makes the next showAd call load a new one instead of
                         // reusing this one.
                         InterstitialAdView.this.interstitialAd = null;
-                        onAdFailedToShowFullScreen.i();
+                        onAdFailedToShowFullScreen.invoke();
                     }
 
                     @Override
-                    public void d() {
-                        onAdShowedFullScreen.i();
+                    public void onAdShowedFullScreenContent() {
+                        onAdShowedFullScreen.invoke();
                     }
                 });
             }
-            g.g.b.b.a.a0.a currentAd = this.interstitialAd;
+            InterstitialAd currentAd = this.interstitialAd;
             if (currentAd != null) {
-                currentAd.d(this.activity);
+                currentAd.show(this.activity);
             }
         } else if (ad == null) {
             loadAd(onAdFailedToLoad, onAdLoaded);
-            loadInterstitialAdNull.i();
+            loadInterstitialAdNull.invoke();
         }
     }
 }
