@@ -81,9 +81,9 @@ public class LayoutBinderMapper extends DataBinderMapper {
         // matches the four entries.
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new app.vpn.main.common.DataBinderMapperImpl());
+        result.add(new app.databinding4.FeatureDataBinderMapper());
         result.add(new SharedFeatureMapper());
-        result.add(new app.vpn.shared.ui.DataBinderMapperImpl());
+        result.add(new app.databinding2.DataBinderMapperImpl());
         return result;
     }
 

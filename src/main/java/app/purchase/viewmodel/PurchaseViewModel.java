@@ -3,8 +3,7 @@ package app.purchase.viewmodel;
 import android.app.Activity;
 
 import androidx.lifecycle.LiveData;
-
-import e.r.z;
+import androidx.lifecycle.MutableLiveData;
 
 import app.billing.model.AugmentedSkuDetails;
 import app.databinding.AppAttrs;
@@ -15,10 +14,10 @@ import app.ui.dialog.BaseViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.a.e0;
-import o.a.f0;
-import o.a.n1;
-import o.a.t0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Exposes the repository's billing streams to the purchase screen and owns a coroutine scope that
@@ -26,16 +25,16 @@ import o.a.t0;
  */
 public final class PurchaseViewModel extends BaseViewModel {
     public final PurchaseRepository repository;
-    public final e0 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final LiveData<List<AugmentedSkuDetails>> subsSkuDetails;
     public final LiveData<List<AugmentedSkuDetails>> inAppSkuDetails;
-    public z < Boolean > purchaseStatus = new z < > ();
+    public MutableLiveData < Boolean > purchaseStatus = new MutableLiveData < > ();
 
     public PurchaseViewModel(PurchaseRepository repository) {
         this.repository = repository;
         // Builds the scope from a fresh job plus a dispatcher, so that cancelling this scope's job
         // in onCleared stops only work started here.
-        coroutineScope = f0.a(n1.b(null, 1, null).plus(t0.c()));
+        coroutineScope = CoroutineScopeKt.CoroutineScope(JobKt.Job(null).plus(Dispatchers.getMain()));
 
         // The repository is initialized before its streams are read, so the LiveData fields below
         // come from the initialized repository.
@@ -55,14 +54,14 @@ public final class PurchaseViewModel extends BaseViewModel {
     public void onCleared() {
         super.onCleared();
         repository.release();
-        n1.d(coroutineScope.f(), null, 1, null);
+        JobKt.cancel(coroutineScope.getCoroutineContext(), null);
     }
 
     public final LiveData<List<AugmentedSkuDetails>> getInAppSkuDetails() {
         return inAppSkuDetails;
     }
 
-    public final z < Boolean > getPurchaseStatus() {
+    public final MutableLiveData < Boolean > getPurchaseStatus() {
         return purchaseStatus;
     }
 
@@ -87,7 +86,7 @@ public final class PurchaseViewModel extends BaseViewModel {
      * purchased.
      */
     public final boolean isPurchased() {
-        Boolean _isPurchased = purchaseStatus.e();
+        Boolean _isPurchased = purchaseStatus.getValue();
         return (_isPurchased != null) ? _isPurchased.booleanValue() : false;
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.ads.AdBindingImpl;
 import app.databinding2.DataBinderMapperImpl;
+import app.resources.LayoutIds;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -26,7 +26,7 @@ public abstract class ActivityPurchaseStoreBinding extends ViewDataBinding {
     public final TextView subscriptionTermsTitle;
     public final TextView termsUseTextView;
     public final TextView titleTextView;
-    public e.v.d.c adapter;
+    public androidx.recyclerview.widget.ConcatAdapter adapter;
 
     public ActivityPurchaseStoreBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView btnClose, TextView cancelPurchaseTextView, View lineCenter, TextView privacyPolicyTextView, RecyclerView productRecyclerView, TextView subscriptionTermsDescription, TextView subscriptionTermsTitle, TextView termsUseTextView, TextView titleTextView) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -60,7 +60,7 @@ public abstract class ActivityPurchaseStoreBinding extends ViewDataBinding {
     /**
      * Stores the adapter and schedules a rebind that applies it to productRecyclerView.
      */
-    public abstract void setAdapter(e.v.d.c adapter);
+    public abstract void setAdapter(androidx.recyclerview.widget.ConcatAdapter adapter);
 
     /**
      * Accepts the view model. Whether it affects any view depends on the implementation.

@@ -88,7 +88,7 @@ public class ActivityPurchaseStoreBindingImpl extends ActivityPurchaseStoreBindi
     }
 
     @Override
-    public void setAdapter(e.v.d.c Adapter) {
+    public void setAdapter(androidx.recyclerview.widget.ConcatAdapter Adapter) {
         this.adapter = Adapter;
         synchronized (this) {
             this.flags |= 0x1L;
@@ -113,7 +113,7 @@ public class ActivityPurchaseStoreBindingImpl extends ActivityPurchaseStoreBindi
             dirtyFlags = this.flags;
             this.flags = 0;
         }
-        e.v.d.c adapter = this.adapter;
+        androidx.recyclerview.widget.ConcatAdapter adapter = this.adapter;
 
         // 0x5 is the adapter bit plus the invalidate bit.
         if ((dirtyFlags & 0x5L) != 0) {

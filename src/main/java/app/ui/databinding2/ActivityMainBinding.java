@@ -150,7 +150,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
    * Not final and may be null; it is changed through setAdsEnabled, and null is allowed.
    */
   @Nullable
-  public Boolean adsEnabled;
+  public Boolean mAdsEnabled;
 
   /**
    * Thirty-eight views in a fixed order, with many of the same type; each must line up with the

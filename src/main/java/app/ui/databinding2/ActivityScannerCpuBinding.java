@@ -84,7 +84,7 @@ public abstract class ActivityScannerCpuBinding extends ViewDataBinding {
     public static ActivityScannerCpuBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // A null parent with attachToRoot false means the caller attaches or sets the returned
         // root itself.
-        return (ActivityScannerCpuBinding) r(inflater, LayoutIds.activity_scanner_cpu, null, false, bindingComponent);
+        return (ActivityScannerCpuBinding) inflateInternal(inflater, LayoutIds.activity_scanner_cpu, null, false, bindingComponent);
     }
 
 }

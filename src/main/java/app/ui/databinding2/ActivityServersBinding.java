@@ -40,7 +40,7 @@ public abstract class ActivityServersBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityServersBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // Inflates with no parent and without attaching.
-        return (ActivityServersBinding) r(inflater, LayoutIds.activity_servers, null, false, bindingComponent);
+        return (ActivityServersBinding) inflateInternal(inflater, LayoutIds.activity_servers, null, false, bindingComponent);
     }
 
 }

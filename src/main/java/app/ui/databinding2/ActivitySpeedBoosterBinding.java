@@ -112,7 +112,7 @@ public abstract class ActivitySpeedBoosterBinding extends ViewDataBinding {
     @Deprecated
     public static ActivitySpeedBoosterBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // Inflates with no parent and without attaching.
-        return (ActivitySpeedBoosterBinding) r(inflater, LayoutIds.activity_speed_booster, null, false, bindingComponent);
+        return (ActivitySpeedBoosterBinding) inflateInternal(inflater, LayoutIds.activity_speed_booster, null, false, bindingComponent);
     }
 
 }

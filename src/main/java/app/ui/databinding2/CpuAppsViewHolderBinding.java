@@ -37,7 +37,7 @@ public abstract class CpuAppsViewHolderBinding extends ViewDataBinding {
     @Deprecated
     public static CpuAppsViewHolderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // Inflates scan_cpu_apps_viewholder; attachToRoot works as in LayoutInflater.
-        return (CpuAppsViewHolderBinding) r(inflater, LayoutIds.scan_cpu_apps_viewholder, root, attachToRoot, bindingComponent);
+        return (CpuAppsViewHolderBinding) inflateInternal(inflater, LayoutIds.scan_cpu_apps_viewholder, root, attachToRoot, bindingComponent);
     }
 
 }

@@ -51,7 +51,7 @@ public abstract class ServerListItemBinding extends ViewDataBinding {
     @Deprecated
     public static ServerListItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // Inflates the server_list_nomal_viewholder layout.
-        return (ServerListItemBinding) r(inflater, LayoutIds.server_list_nomal_viewholder, root, attachToRoot, bindingComponent);
+        return (ServerListItemBinding) inflateInternal(inflater, LayoutIds.server_list_nomal_viewholder, root, attachToRoot, bindingComponent);
     }
 
 }

@@ -8,13 +8,13 @@ import android.widget.FrameLayout
 
 import androidx.databinding.DataBindingUtil
 
-import com.velvilin.features.libadmob.databinding.LayoutAdmobBannerBinding
+import app.databinding.ads.AbstractAdBinding
 import com.google.android.gms.ads.AdRequest
 
 class AdmobBannerView @JvmOverloads constructor(context: Context, attrs: AttributeSet?, defStyle: Int = 0) :
     FrameLayout(context, attrs, defStyle) {
 
-    lateinit var bindingAdmobBanner: LayoutAdmobBannerBinding
+    lateinit var bindingAdmobBanner: AbstractAdBinding
 
     init {
         val availableContext = context
