@@ -16,10 +16,12 @@ public class UnifiedSDK {
     private static NotificationConfig notificationConfig;
     private static int loggingLevel;
     private static UnifiedSDK instance;
-    private static VPNState vpnState = VPNState.IDLE;
 
     private final ClientInfo clientInfo;
     private final UnifiedSDKConfig config;
+    private final VPN vpn = new VPN(this);
+    private VPNState state = VPNState.IDLE;
+    private SessionConfig session;
 
     private UnifiedSDK(ClientInfo clientInfo, UnifiedSDKConfig config) {
         this.clientInfo = clientInfo;
@@ -52,8 +54,8 @@ public class UnifiedSDK {
         loggingLevel = level;
     }
 
-    public static synchronized void getVpnState(Callback<VPNState> callback) {
-        callback.success(vpnState);
+    public static void getVpnState(Callback<VPNState> callback) {
+        callback.success(getInstance().getState());
     }
 
     public static synchronized List<TransportConfig> getTransports() {
@@ -64,15 +66,28 @@ public class UnifiedSDK {
         return notificationConfig;
     }
 
-    public static int getLoggingLevel() {
-        return loggingLevel;
+    public VPN getVPN() {
+        return vpn;
     }
 
     public ClientInfo getClientInfo() {
         return clientInfo;
     }
 
-    public UnifiedSDKConfig getConfig() {
-        return config;
+    /** The session of the last start, or null before any. */
+    public synchronized SessionConfig getSession() {
+        return session;
+    }
+
+    synchronized VPNState getState() {
+        return state;
+    }
+
+    synchronized void setState(VPNState state) {
+        this.state = state;
+    }
+
+    synchronized void startSession(SessionConfig session) {
+        this.session = session;
     }
 }

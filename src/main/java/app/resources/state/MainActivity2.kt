@@ -27,7 +27,7 @@ import app.resources.ResourceIds
 import app.resources.StringResources
 import app.resources.strings.InterstitialAdView
 import app.resources.strings.NativeAdsHelper
-import app.resources.traffic.TrafficMonitor
+import app.ui.speed.TrafficMonitor
 import app.resources.usage.UsageLogger
 import app.ui.databinding2.ActivityMainBinding
 import com.velvilin.feature.directstore.PurchaseStoreActivity
@@ -40,7 +40,12 @@ import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.ktx.get
 import com.google.firebase.remoteconfig.ktx.remoteConfig
-import transport.switching.r2
+import com.anchorfree.sdk.UnifiedSDK
+import com.anchorfree.vpnsdk.callbacks.Callback
+import com.anchorfree.vpnsdk.exceptions.VpnException
+import com.anchorfree.vpnsdk.vpnservice.VPNState
+import com.pixplicity.easyprefs.library.Prefs
+import es.dmoral.toasty.Toasty
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.droidsonroids.gif.GifImageView
 
@@ -70,7 +75,7 @@ abstract class BaseMainActivity : AppCompatActivity(), NavigationView.OnNavigati
     private var trafficHandler: Handler? = null
 
     // Status / VPN state
-    var vpnState: r2? = null
+    var vpnState: VPNState? = null
     private val mainHandler = Handler(Looper.getMainLooper())
     /**
      * Every ten seconds this re-subscribes to the state and calls onStatusTick. It keeps running
@@ -98,7 +103,7 @@ abstract class BaseMainActivity : AppCompatActivity(), NavigationView.OnNavigati
     private val timerHandler = Handler()
 
 
-    abstract fun requestVpnPermission(callback: g.b.f.a.e.b<Boolean>)
+    abstract fun requestVpnPermission(callback: (Boolean) -> Unit)
 
     abstract fun connectVpn()
 
@@ -126,7 +131,7 @@ abstract class BaseMainActivity : AppCompatActivity(), NavigationView.OnNavigati
 
             // Minutes are taken modulo 60 because whole hours are shown on their own. Hours are
             // not wrapped, so a stretch past 99 hours shows three digits.
-            binding.tvTimer.text =
+            binding.statusText.text =
                 String.format("%02d", hours) + ":" + String.format("%02d", minutes % 60) + ":" + String.format(
                     "%02d", seconds
                 )
@@ -161,16 +166,16 @@ abstract class BaseMainActivity : AppCompatActivity(), NavigationView.OnNavigati
         setSupportActionBar(binding.toolbar)
         val actionbarDrawer = supportActionBar
         if (actionbarDrawer != null) {
-            actionbarDrawer.r(true)
-            actionbarDrawer.s(true)
-            actionbarDrawer.w(StringResources.nav_header_title)
+            actionbarDrawer.setDisplayHomeAsUpEnabled(true)
+            actionbarDrawer.setDisplayShowHomeEnabled(true)
+            actionbarDrawer.setTitle(StringResources.nav_header_title)
         }
         setupNavigationDrawer()
         leftGif = findViewById(ResourceIds.gifImageView1)
         rightGif = findViewById(ResourceIds.gifImageView2)
 
         // Navigation
-        findViewById<NavigationView>(ResourceIds.nav_view).setNavigationItemSelectedListener(this)
+        findViewById<NavigationView>(ResourceIds.nav_view)!!.setNavigationItemSelectedListener(this)
 
 
         if (!purchaseViewModel.isPurchased()) {
@@ -181,7 +186,7 @@ abstract class BaseMainActivity : AppCompatActivity(), NavigationView.OnNavigati
         }
 
         // Optional auto-connect flow based on flags
-        if (g.l.a.a.a.b("connectStart") && g.l.a.a.a.d("connectStart", "") == "on") {
+        if (Prefs.contains("connectStart") && Prefs.getString("connectStart", "") == "on") {
             // The callback flag decides the action: false leads to connecting and true leads to
             // the disconnect dialog. connectAction is set first so that onStart and the ad
             // callbacks can repeat the same action later.
@@ -215,10 +220,10 @@ abstract class BaseMainActivity : AppCompatActivity(), NavigationView.OnNavigati
                         if (Firebase.remoteConfig["is_direct_store"].asBoolean()) {
                             openPurchaseStore()
                         }
-                        binding.btnUpgrade.visibility = View.VISIBLE
+                        binding.imageRight.visibility = View.VISIBLE
                     } else {
-                        binding.adFrame.removeAllViews()
-                        binding.btnUpgrade.visibility = View.INVISIBLE
+                        binding.adContainer.removeAllViews()
+                        binding.imageRight.visibility = View.INVISIBLE
                     }
                 }
             }
@@ -267,8 +272,8 @@ abstract class BaseMainActivity : AppCompatActivity(), NavigationView.OnNavigati
     fun startConnectingAnimation() {
         val thread = object : Thread() {
             override fun run() {
-                while (vpnState == r2.CONNECTING_VPN
-                    || vpnState == r2.CONNECTING_CREDENTIALS
+                while (vpnState == VPNState.CONNECTING_VPN
+                    || vpnState == VPNState.CONNECTING_CREDENTIALS
                 ) {
                     connectingTicks++
                     // Empty tick posted to the UI thread
@@ -292,20 +297,20 @@ abstract class BaseMainActivity : AppCompatActivity(), NavigationView.OnNavigati
      * return early and leave it unchanged.
      */
     fun updateButtonState() {
-        if (vpnState === r2.IDLE) {
-            binding.connectionStatus.text = getString(StringResources.not_selected)
-        } else if (vpnState === r2.CONNECTING_VPN || vpnState === r2.CONNECTING_CREDENTIALS) {
-            binding.connectBtn.visibility = View.VISIBLE
-            binding.animationView.visibility = View.VISIBLE
+        if (vpnState === VPNState.IDLE) {
+            binding.subtitleText.text = getString(StringResources.not_selected)
+        } else if (vpnState === VPNState.CONNECTING_VPN || vpnState === VPNState.CONNECTING_CREDENTIALS) {
+            binding.rootRelative.visibility = View.VISIBLE
+            binding.loadingAnimation.visibility = View.VISIBLE
             return
-        } else if (vpnState === r2.CONNECTED) {
-            binding.connectBtn.visibility = View.VISIBLE
-            binding.connectionStatus.text = getString(StringResources.selected)
-            binding.animationView.visibility = View.GONE
+        } else if (vpnState === VPNState.CONNECTED) {
+            binding.rootRelative.visibility = View.VISIBLE
+            binding.subtitleText.text = getString(StringResources.selected)
+            binding.loadingAnimation.visibility = View.GONE
             // The connected toast appears once per connection. showDisconnectDialog sets the flag
             // back to true when the user disconnects.
             if (showConnectedToast) {
-                j.a.a.d_2.b(
+                Toasty.normal(
                     this,
                     getString(StringResources.server_connected),
                     Toast.LENGTH_SHORT,
@@ -320,7 +325,7 @@ abstract class BaseMainActivity : AppCompatActivity(), NavigationView.OnNavigati
     }
 
     fun showConnectionState() {
-        binding.connectionState.visibility = View.VISIBLE
+        binding.titleText.visibility = View.VISIBLE
     }
 
     private fun setupNavigationDrawer() {
@@ -333,7 +338,7 @@ abstract class BaseMainActivity : AppCompatActivity(), NavigationView.OnNavigati
             override fun onDrawerSlide(drawerView: View, slideOffset: Float) {
                 super.onDrawerSlide(drawerView, slideOffset)
                 val moveFactor: Float = drawerView.width * slideOffset
-                binding.coordinator.setTranslationX(moveFactor)
+                binding.coordinatorLayout.setTranslationX(moveFactor)
             }
         }
 
@@ -341,14 +346,14 @@ abstract class BaseMainActivity : AppCompatActivity(), NavigationView.OnNavigati
         // is open.
         binding.drawerLayout.setScrimColor(0)
         binding.drawerLayout.setDrawerElevation(0f)
-        binding.drawerLayout.a(drawerToggle)
+        binding.drawerLayout.addDrawerListener(drawerToggle)
 
         // Looking up this app's own package info is still wrapped in a try block, because
         // getPackageInfo declares NameNotFoundException.
         try {
             val pInfo = packageManager.getPackageInfo(packageName, 0)
             val version = pInfo.versionName
-            binding.version.text = version
+            binding.hintText.text = version
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
         }
@@ -357,13 +362,13 @@ abstract class BaseMainActivity : AppCompatActivity(), NavigationView.OnNavigati
 
     fun showDisconnectDialog() {
         val builder = AlertDialog.Builder(this)
-        builder.j("Do you want to disconnect?")
-        builder.h(
+        builder.setTitle("Do you want to disconnect?")
+        builder.setPositiveButton(
             "Disconnect",
             DialogInterface.OnClickListener { dialogInterface, i ->
                 disconnectVpn()
                 showConnectedToast = true
-                j.a.a.d_2.b(
+                Toasty.normal(
                     this@BaseMainActivity,
                     "Server Disconnected", Toast.LENGTH_SHORT,
                 )
@@ -371,10 +376,10 @@ abstract class BaseMainActivity : AppCompatActivity(), NavigationView.OnNavigati
                 Unit
             },
         )
-        builder.f(
+        builder.setNegativeButton(
             "Cancel",
             DialogInterface.OnClickListener { dialogInterface, i ->
-                j.a.a.d_2.b(
+                Toasty.normal(
                     this@BaseMainActivity,
                     "VPN Remains Connected", Toast.LENGTH_SHORT,
                 )
@@ -382,7 +387,7 @@ abstract class BaseMainActivity : AppCompatActivity(), NavigationView.OnNavigati
                 Unit
             },
         )
-        val dialog = builder.k()
+        val dialog = builder.show()
     }
 
     /**
@@ -413,19 +418,19 @@ abstract class BaseMainActivity : AppCompatActivity(), NavigationView.OnNavigati
         // Real speeds are shown only while CONNECTED. Otherwise the speed fields show zero with
         // the unit. Both branches reschedule the refresh, so sampling continues once per second
         // either way.
-        if (trafficMonitor!!.uploadSpeed() != null && trafficMonitor!!.downloadSpeed() != null && vpnState === r2.CONNECTED) {
-            binding.downloading.setText(
-                trafficMonitor!!.downloadSpeed().value() + " " + trafficMonitor!!.downloadSpeed()
-                    .unit()
+        if (trafficMonitor!!.upLabel != null && trafficMonitor!!.downLabel != null && vpnState === VPNState.CONNECTED) {
+            binding.captionText.setText(
+                trafficMonitor!!.downLabel.value + " " + trafficMonitor!!.downLabel
+                    .unit
             )
-            binding.uploading.setText(
-                trafficMonitor!!.uploadSpeed().value() + " " + trafficMonitor!!.uploadSpeed()
-                    .unit()
+            binding.infoText.setText(
+                trafficMonitor!!.upLabel.value + " " + trafficMonitor!!.upLabel
+                    .unit
             )
             scheduleTrafficRefresh()
         } else {
-            binding.downloading.setText("0  " + trafficMonitor?.downloadSpeed()?.unit())
-            binding.uploading.setText("0   " + trafficMonitor?.uploadSpeed()?.unit())
+            binding.captionText.setText("0  " + trafficMonitor?.downLabel?.unit)
+            binding.infoText.setText("0   " + trafficMonitor?.upLabel?.unit)
             scheduleTrafficRefresh()
         }
     }
@@ -464,7 +469,7 @@ abstract class BaseMainActivity : AppCompatActivity(), NavigationView.OnNavigati
 
         // Every handled or unhandled menu item closes the drawer and reports the selection as
         // consumed.
-        binding.drawerLayout.d(GravityCompat.START)
+        binding.drawerLayout.closeDrawer(GravityCompat.START)
         return true
     }
 
@@ -474,9 +479,9 @@ abstract class BaseMainActivity : AppCompatActivity(), NavigationView.OnNavigati
      * drawer is already closed.
      */
     override fun onBackPressed() {
-        val drawer = findViewById<DrawerLayout>(ResourceIds.drawer_layout)
-        if (drawer.C(GravityCompat.START)) {
-            drawer.d(GravityCompat.START)
+        val drawer = findViewById<DrawerLayout>(ResourceIds.drawer_layout)!!
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START)
         } else {
             super.onBackPressed()
         }
@@ -503,7 +508,7 @@ abstract class BaseMainActivity : AppCompatActivity(), NavigationView.OnNavigati
     fun setupAds() {
         if (!purchaseViewModel.isPurchased()) {
             nativeAdsView.loadAd(
-                binding.adFrame,
+                binding.adContainer,
                 isDestroyed,
                 isFinishing,
                 isChangingConfigurations,
@@ -552,48 +557,48 @@ abstract class BaseMainActivity : AppCompatActivity(), NavigationView.OnNavigati
      * the handlers below run again for repeated states.
      */
     fun observeVpnState() {
-        g.b.i.n5.g(
-            object : g.b.l.j.b<r2> {
-                override fun b(exception: g.b.l.m.o_2) {
+        UnifiedSDK.getVpnState(
+            object : Callback<VPNState> {
+                override fun failure(exception: VpnException) {
                 }
 
-                override fun a(vpnState: r2) {
+                override fun success(vpnState: VPNState) {
                     this@BaseMainActivity.vpnState = vpnState
-                    if (vpnState === r2.IDLE) {
+                    if (vpnState === VPNState.IDLE) {
                         updateButtonState()
-                        binding.connectBtn.setEnabled(true)
-                        binding.connectionState.text = getString(StringResources.disconnected)
-                        binding.tvTimer.visibility = View.GONE
+                        binding.rootRelative.setEnabled(true)
+                        binding.titleText.text = getString(StringResources.disconnected)
+                        binding.statusText.visibility = View.GONE
                         showConnectionState()
-                    } else if (vpnState === r2.CONNECTING_VPN || vpnState === r2.CONNECTING_CREDENTIALS || vpnState === r2.CONNECTING_PERMISSIONS) {
+                    } else if (vpnState === VPNState.CONNECTING_VPN || vpnState === VPNState.CONNECTING_CREDENTIALS || vpnState === VPNState.CONNECTING_PERMISSIONS) {
                         updateButtonState()
-                        binding.connectionState.text = getString(StringResources.connecting)
-                        binding.connectBtn.setEnabled(true)
-                        binding.tvTimer.visibility = View.GONE
+                        binding.titleText.text = getString(StringResources.connecting)
+                        binding.rootRelative.setEnabled(true)
+                        binding.statusText.visibility = View.GONE
                         startConnectingAnimation()
-                    } else if (vpnState === r2.CONNECTED) {
-                        binding.downloading.setVisibility(View.VISIBLE)
-                        binding.uploading.setVisibility(View.VISIBLE)
+                    } else if (vpnState === VPNState.CONNECTED) {
+                        binding.captionText.setVisibility(View.VISIBLE)
+                        binding.infoText.setVisibility(View.VISIBLE)
                         try {
                             leftGif?.setBackgroundResource(DrawableIds.gif)
                             rightGif?.setBackgroundResource(DrawableIds.gif)
                         } catch (_: Exception) {
                         }
                         updateButtonState()
-                        binding.connectBtn.setEnabled(true)
-                        binding.connectionState.text = getString(StringResources.connected)
+                        binding.rootRelative.setEnabled(true)
+                        binding.titleText.text = getString(StringResources.connected)
                         // The timer starts on each CONNECTED report. startTimer's timerDepth check
                         // is what decides whether a new stretch is actually begun.
                         startTimer()
-                        binding.tvTimer.visibility = View.VISIBLE
+                        binding.statusText.visibility = View.VISIBLE
 
                         showConnectionState()
-                    } else if (vpnState === r2.PAUSED) {
+                    } else if (vpnState === VPNState.PAUSED) {
                         // Paused leaves the timer and the speed views untouched and only resets
                         // the icons and labels.
                         binding.iconOne.setImageResource(DrawableIds.ic_power)
-                        binding.connectionStatus.text = "Not Selected"
-                        binding.connectionState.text = getString(StringResources.paused)
+                        binding.subtitleText.text = "Not Selected"
+                        binding.titleText.text = getString(StringResources.paused)
                         binding.iconTwo.setImageResource(DrawableIds.ic_dot)
                     } else {
                         setGifImagesVisibility()
@@ -728,7 +733,7 @@ abstract class BaseMainActivity : AppCompatActivity(), NavigationView.OnNavigati
 
     fun bindClickListeners() {
         binding.bottomRelative.setOnClickListener({ v -> openServers() })
-        binding.connectBtn.setOnClickListener({ v ->
+        binding.rootRelative.setOnClickListener({ v ->
             binding.setAdsEnabled(true)
             // Free connects are counted only when the user has not purchased and free connecting
             // is switched off by remote config.
@@ -760,7 +765,7 @@ abstract class BaseMainActivity : AppCompatActivity(), NavigationView.OnNavigati
             }
         })
         binding.footerText.setOnClickListener({ v -> openServers() })
-        binding.btnUpgrade.setOnClickListener({ v -> openServers() })
+        binding.imageRight.setOnClickListener({ v -> openServers() })
         binding.imageLeft.setOnClickListener({ v -> openDrawer() })
         // The three feature buttons follow the same pattern. Purchased users open the screen at
         // once; others go through an interstitial, and the screen opens from three of its
@@ -888,7 +893,7 @@ abstract class BaseMainActivity : AppCompatActivity(), NavigationView.OnNavigati
     }
 
     fun openDrawer() {
-        binding.drawerLayout.L(GravityCompat.START, true)
+        binding.drawerLayout.openDrawer(GravityCompat.START, true)
     }
 
     fun openServers() {

@@ -5,8 +5,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import e.r.s_2;
-import e.v.d.n_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import app.ui.databinding.ViewholderBannerSectionBinding;
 
@@ -16,13 +16,13 @@ import app.ui.databinding.ViewholderBannerSectionBinding;
  */
 public final class BannerSectionAdapter extends RecyclerView.Adapter<BannerSectionViewHolder> {
 	public final BannerAdapter bannerAdapter;
-	public s_2 lifecycleOwner;
-	public final n_2 snapHelper;
+	public LifecycleOwner lifecycleOwner;
+	public final PagerSnapHelper snapHelper;
 
-	public BannerSectionAdapter(BannerAdapter bannerAdapter, s_2 lifecycleOwner) {
+	public BannerSectionAdapter(BannerAdapter bannerAdapter, LifecycleOwner lifecycleOwner) {
 		this.bannerAdapter = bannerAdapter;
 		this.lifecycleOwner = lifecycleOwner;
-		snapHelper = new n_2();
+		snapHelper = new PagerSnapHelper();
 	}
 
 	@Override
@@ -40,8 +40,8 @@ public final class BannerSectionAdapter extends RecyclerView.Adapter<BannerSecti
 		binding.bannerRecyclerView.setAdapter(bannerAdapter);
 		// The snap helper is attached here, once per created view. The indicator on line 359
 		// receives the same helper so its position follows the snapped page.
-		snapHelper.b(binding.bannerRecyclerView);
-		binding.B(lifecycleOwner);
+		snapHelper.attachToRecyclerView(binding.bannerRecyclerView);
+		binding.setLifecycleOwner(lifecycleOwner);
 		// A new observer is registered each time a view is created, and none is ever unregistered
 		// here. Once a view is recreated, the older observers stay registered.
 		bannerAdapter.registerAdapterDataObserver(binding.serenadeIndicator.getAdapterDataObserver());

@@ -16,7 +16,7 @@ public final class BannerSectionViewHolder extends RecyclerView.ViewHolder {
 
 	public BannerSectionViewHolder(ViewholderBannerSectionBinding binding) {
 		// The root view of the binding becomes the item view.
-		super(binding.p());
+		super(binding.getRoot());
 		this.binding = binding;
 	}
 

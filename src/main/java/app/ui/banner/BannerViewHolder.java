@@ -12,7 +12,7 @@ public final class BannerViewHolder extends RecyclerView.ViewHolder {
 	public final ViewholderBannerBinding binding;
 
 	public BannerViewHolder(ViewholderBannerBinding binding) {
-		super(binding.p());
+		super(binding.getRoot());
 		this.binding = binding;
 	}
 

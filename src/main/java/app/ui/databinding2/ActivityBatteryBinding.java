@@ -27,28 +27,28 @@ public abstract class ActivityBatteryBinding extends ViewDataBinding {
   public final FrameLayout adFrame;
 
   @NonNull
-  public final CustomTextViewRegular hourMainText;
+  public final CustomTextViewRegular hourmain;
 
   @NonNull
-  public final CustomTextViewSemibold hourNormalText;
+  public final CustomTextViewSemibold hourn;
 
   @NonNull
-  public final CustomTextViewSemibold hourPowerSavingText;
+  public final CustomTextViewSemibold hourp;
 
   @NonNull
-  public final CustomTextViewSemibold hourUltraText;
+  public final CustomTextViewSemibold houru;
 
   @NonNull
-  public final CustomTextViewSemibold minutesNormalText;
+  public final CustomTextViewSemibold minutes;
 
   @NonNull
-  public final CustomTextViewRegular minutesMainText;
+  public final CustomTextViewRegular minutesmain;
 
   @NonNull
-  public final CustomTextViewSemibold minutesPowerSavingText;
+  public final CustomTextViewSemibold minutesp;
 
   @NonNull
-  public final CustomTextViewSemibold minutesUltraText;
+  public final CustomTextViewSemibold minutesu;
 
   @NonNull
   public final CustomTextViewRegular nameText;
@@ -83,14 +83,14 @@ public abstract class ActivityBatteryBinding extends ViewDataBinding {
     // binding component.
     super(_bindingComponent, _root, _localFieldCount);
     this.adFrame = adFrame;
-    this.hourMainText = hourMainText;
-    this.hourNormalText = hourNormalText;
-    this.hourPowerSavingText = hourPowerSavingText;
-    this.hourUltraText = hourUltraText;
-    this.minutesNormalText = minutesNormalText;
-    this.minutesMainText = minutesMainText;
-    this.minutesPowerSavingText = minutesPowerSavingText;
-    this.minutesUltraText = minutesUltraText;
+    this.hourmain = hourMainText;
+    this.hourn = hourNormalText;
+    this.hourp = hourPowerSavingText;
+    this.houru = hourUltraText;
+    this.minutes = minutesNormalText;
+    this.minutesmain = minutesMainText;
+    this.minutesp = minutesPowerSavingText;
+    this.minutesu = minutesUltraText;
     this.nameText = nameText;
     this.normalIcon = normalIcon;
     this.powerSavingIcon = powerSavingIcon;

@@ -3,6 +3,7 @@ package com.velvilin.feature.directstore
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.purchase.list.FreeTrialAdapter
 import app.purchase.list.PriceSectionAdapter
@@ -52,12 +53,12 @@ class PurchaseStoreActivity : BaseActivity() {
      * two purchase lists, then the price section.
      */
     override val concatAdapter by lazy {
-        e.v.d.c(
+        ConcatAdapter(
             headerAdapter,
             footerAdapter,
             subscriptionAdapter,
             detailsAdapter).apply {
-            y(object: RecyclerView.j(){})
+            registerAdapterDataObserver(object: RecyclerView.AdapterDataObserver(){})
         }
     }
 
@@ -112,17 +113,17 @@ class PurchaseStoreActivity : BaseActivity() {
         setTheme(R.style.AppTheme)
 
         binding = ActivityPurchaseStoreBinding.inflate(layoutInflater)
-        binding.viewModel = storeViewModel
+        binding.setViewModel(storeViewModel)
         // Without a lifecycle owner, LiveData expressions in the layout would not update.
         binding.lifecycleOwner = this
-        binding.adapter = concatAdapter
+        binding.setAdapter(concatAdapter)
 
         setContentView(binding.root)
 
         // Banners are read once here; later changes show only if syncPurchases is called again.
         syncPurchases()
         val termsDescription = remoteConfig["direct_store_description"].asString()
-        binding.subscriptionTermsDes.text = termsDescription
+        binding.subscriptionTermsDescription.text = termsDescription
 
         // Registered after the adapter is bound; LiveData hands each observer its latest value
         // once the activity starts, so data that arrived earlier still fills the lists.

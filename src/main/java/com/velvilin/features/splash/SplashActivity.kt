@@ -2,17 +2,17 @@ package com.velvilin.features.splash
 
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
-import app.core.features.librarybase.ui.BaseActivity
+import app.ui.dialog.BaseActivity
 import app.ui.dialog.callback.ActivityDialogCallback
 import app.ui.dialog.callback.DialogCallbacks
-import app.core.features.splash.SplashViewModel
+import app.databinding4.EventsViewModel
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SplashActivity : BaseActivity() {
 
-    val viewModel by viewModel<SplashViewModel>()
+    val viewModel by viewModel<EventsViewModel>()
     private val router by inject<ActivityDialogCallback>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -40,6 +40,6 @@ class SplashActivity : BaseActivity() {
      * Where to go next is decided by the injected callback; this activity only passes itself in.
      */
     private fun navigateToNext() {
-        router.onDialogCallback(this, DialogCallbacks.instance)
+        router.onDialogCallback(this, DialogCallbacks.Default.instance)
     }
 }

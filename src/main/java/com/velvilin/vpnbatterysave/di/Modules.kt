@@ -1,5 +1,12 @@
 package com.velvilin.vpnbatterysave.di
 
+import app.databinding4.EventsViewModel
+import app.purchase.repository.PurchaseRepository
+import app.purchase.viewmodel.PurchaseViewModel
+import app.ui.dialog.callback.ActivityDialogCallback
+import com.velvilin.vpnbatterysave.HomeRouter
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -13,10 +20,14 @@ fun remoteModule(): Module = module {
 }
 
 fun repoUseCaseModule(): Module = module {
+    single { PurchaseRepository(androidContext()) }
 }
 
 fun useCaseModule(): Module = module {
+    single<ActivityDialogCallback> { HomeRouter() }
 }
 
 fun viewModelModule(): Module = module {
+    viewModel { PurchaseViewModel(get()) }
+    viewModel { EventsViewModel() }
 }

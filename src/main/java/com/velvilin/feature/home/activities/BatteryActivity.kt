@@ -375,7 +375,7 @@ class BatteryActivity : AppCompatActivity() {
         // passed so the helper can tell when the activity is going away.
         viewModel.getPurchaseStatus().observe(this, Observer {
             if (!viewModel.isPurchased()) {
-                nativeAdsView.loadNativeAd(
+                nativeAdsView.loadAd(
                     binding.adFrame,
                     isDestroyed = isDestroyed,
                     isFinishing = isFinishing,
