@@ -69,6 +69,16 @@ public class FirebaseRemoteConfig {
         return new Task<>(null);
     }
 
+    public Task<Void> setDefaultsAsync(Map<String, Object> defaultsMap) {
+        synchronized (this) {
+            defaults.clear();
+            for (Map.Entry<String, Object> entry : defaultsMap.entrySet()) {
+                defaults.put(entry.getKey(), String.valueOf(entry.getValue()));
+            }
+        }
+        return new Task<>(null);
+    }
+
     /** Nothing is fetched, so no new values are activated. */
     public Task<Boolean> fetchAndActivate() {
         return new Task<>(false);

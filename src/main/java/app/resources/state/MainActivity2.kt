@@ -110,7 +110,7 @@ abstract class BaseMainActivity : AppCompatActivity(), NavigationView.OnNavigati
     abstract fun disconnectVpn()
 
     /**
-     * Runs on the main looper and reposts itself with no delay, so it keeps updating tvTimer until
+     * Runs on the main looper and reposts itself every second, so it keeps updating tvTimer until
      * timerTicker is removed from timerHandler.
      */
     private val timerTicker: Runnable = object : Runnable {
@@ -136,7 +136,7 @@ abstract class BaseMainActivity : AppCompatActivity(), NavigationView.OnNavigati
                     "%02d", seconds
                 )
 
-            timerHandler.postDelayed(this, 0)
+            timerHandler.postDelayed(this, 1000)
         }
     }
 
@@ -565,6 +565,7 @@ abstract class BaseMainActivity : AppCompatActivity(), NavigationView.OnNavigati
                 override fun success(vpnState: VPNState) {
                     this@BaseMainActivity.vpnState = vpnState
                     if (vpnState === VPNState.IDLE) {
+                        stopTimer()
                         updateButtonState()
                         binding.rootRelative.setEnabled(true)
                         binding.titleText.text = getString(StringResources.disconnected)
@@ -614,12 +615,25 @@ abstract class BaseMainActivity : AppCompatActivity(), NavigationView.OnNavigati
      */
     private fun startTimer() {
         if (timerDepth == 0) {
+            timerDepth = 1
             connectStartTime = SystemClock.uptimeMillis()
             timerHandler.postDelayed(timerTicker, 0)
             totalElapsed += elapsedSegment
         }
     }
 
+
+    /**
+     * Ends the running stretch: the ticker stops, and the stretch's length is kept in
+     * elapsedSegment for the next startTimer to add.
+     */
+    private fun stopTimer() {
+        if (timerDepth == 1) {
+            timerHandler.removeCallbacks(timerTicker)
+            elapsedSegment = SystemClock.uptimeMillis() - connectStartTime
+            timerDepth = 0
+        }
+    }
 
     /**
      * Removes any queued statusUpdater before posting it again. Repeated onResume calls therefore
