@@ -20,6 +20,7 @@ public class UnifiedSDK {
     private final ClientInfo clientInfo;
     private final UnifiedSDKConfig config;
     private final VPN vpn = new VPN(this);
+    private final Backend backend = new Backend();
     private VPNState state = VPNState.IDLE;
     private SessionConfig session;
 
@@ -64,6 +65,10 @@ public class UnifiedSDK {
 
     public static synchronized NotificationConfig getNotificationConfig() {
         return notificationConfig;
+    }
+
+    public Backend getBackend() {
+        return backend;
     }
 
     public VPN getVPN() {

@@ -2,33 +2,33 @@ package ui.adapter;
 
 import androidx.fragment.app.Fragment;
 
-import e.o.d.n_2;
-import e.o.d.v_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-public final class FragmentTabAdapter extends v_2 {
+public final class FragmentTabAdapter extends FragmentPagerAdapter {
     public final List<Fragment> fragments = new ArrayList<>();
     public final List<String> titles = new ArrayList<>();
 
-    public FragmentTabAdapter(n_2 fm) {
+    public FragmentTabAdapter(FragmentManager fm) {
         super(Objects.requireNonNull(fm));
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return fragments.size();
     }
 
     @Override
-    public CharSequence e(int position) {
+    public CharSequence getPageTitle(int position) {
         return titles.get(position);
     }
 
     @Override
-    public Fragment p(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 

@@ -11,17 +11,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velvilin.feature.home.activities.MainActivity;
 
-import app.server.RegionInfo;
+import com.anchorfree.partner.api.data.Country;
 import app.ui.databinding2.RegionItemBinding;
 
 import java.util.ArrayList;
 import java.util.Locale;
 
 public final class RegionListAdapter extends RecyclerView.Adapter<RegionListAdapter.RegionViewHolder> {
-    public ArrayList<RegionInfo> datalist;
+    public ArrayList<Country> datalist;
     public final Context context;
 
-    public RegionListAdapter(ArrayList<RegionInfo> datalist, Context context) {
+    public RegionListAdapter(ArrayList<Country> datalist, Context context) {
         this.datalist = datalist;
         this.context = context;
     }
@@ -59,7 +59,8 @@ public final class RegionListAdapter extends RecyclerView.Adapter<RegionListAdap
             this.context = context;
         }
 
-        public final void bindRegion(RegionInfo data) {
+        public final void bindRegion(Country data) {
+            binding.itemContainer.setVisibility(View.VISIBLE);
             Locale locale = new Locale("", data.getCountry());
             try {
                 String countryCode = data.getCountry();
@@ -72,7 +73,7 @@ public final class RegionListAdapter extends RecyclerView.Adapter<RegionListAdap
                 // a missing flag drawable is ignored
             }
             binding.regionTitle.setText(locale.getDisplayCountry());
-            binding.rootView.setOnClickListener(view -> {
+            binding.itemContainer.setOnClickListener(view -> {
                 Intent intent = new Intent(context, MainActivity.class);
                 intent.putExtra("country", data.getCountry());
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -82,7 +83,7 @@ public final class RegionListAdapter extends RecyclerView.Adapter<RegionListAdap
         }
 
         public final void hide() {
-            binding.rootView.setVisibility(View.GONE);
+            binding.itemContainer.setVisibility(View.GONE);
         }
     }
 }

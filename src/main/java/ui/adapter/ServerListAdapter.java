@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velvilin.feature.home.activities.MainActivity;
 
 import app.resources.DrawableIds;
-import app.server.RegionInfo;
+import com.anchorfree.partner.api.data.Country;
 import app.ui.databinding2.ServerListItemBinding;
 
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ import java.util.Locale;
 
 public final class ServerListAdapter extends RecyclerView.Adapter<ServerListAdapter.ServerViewHolder> {
     public final Context context;
-    public List<? extends RegionInfo> regions;
+    public List<? extends Country> regions;
 
     public ServerListAdapter(Context context) {
         this.context = context;
@@ -47,7 +47,7 @@ public final class ServerListAdapter extends RecyclerView.Adapter<ServerListAdap
         return new ServerViewHolder(binding, context);
     }
 
-    public final void setRegions(List<? extends RegionInfo> value) {
+    public final void setRegions(List<? extends Country> value) {
         regions = value;
         notifyDataSetChanged();
     }
@@ -67,7 +67,8 @@ public final class ServerListAdapter extends RecyclerView.Adapter<ServerListAdap
             this.context = context;
         }
 
-        public final void bindRegion(RegionInfo data) {
+        public final void bindRegion(Country data) {
+            binding.rootLayout.setVisibility(View.VISIBLE);
             Locale locale = new Locale("", data.getCountry());
             try {
                 String countryCode = data.getCountry();
@@ -91,7 +92,7 @@ public final class ServerListAdapter extends RecyclerView.Adapter<ServerListAdap
         }
 
         public final void hide() {
-            binding.rootView.setVisibility(View.GONE);
+            binding.rootLayout.setVisibility(View.GONE);
         }
     }
 }

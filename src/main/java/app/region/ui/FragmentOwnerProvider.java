@@ -2,12 +2,13 @@ package app.region.ui;
 
 import androidx.fragment.app.Fragment;
 
-import n.f0.d.l_2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 /**
  * Supplies the fragment as both the owner and the state registry owner for the view model lookup.
  */
-public final class FragmentOwnerProvider extends l_2<t.a.b.a.a> implements kotlin.jvm.functions.Function0<t.a.b.a.a> {
+public final class FragmentOwnerProvider extends Lambda<ViewModelOwner> implements kotlin.jvm.functions.Function0<ViewModelOwner> {
     public final Fragment fragment;
 
     public FragmentOwnerProvider(Fragment fragment) {
@@ -16,7 +17,7 @@ public final class FragmentOwnerProvider extends l_2<t.a.b.a.a> implements kotli
     }
 
     @Override
-    public final t.a.b.a.a i() {
-        return t.a.b.a.a.c.a(this.fragment, this.fragment);
+    public final ViewModelOwner invoke() {
+        return ViewModelOwner.Companion.from(this.fragment, this.fragment);
     }
 }

@@ -14,17 +14,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import ui.adapter.ServerListAdapter;
 import app.ui.databinding2.FragmentPremiumBinding;
 
-import g.b.f.a.f.d_2;
-import g.b.i.n5;
-import g.b.i.p5;
-import g.b.l.m.o_2;
+import com.anchorfree.partner.api.data.Country;
+import com.anchorfree.partner.api.response.AvailableCountries;
+import com.anchorfree.sdk.UnifiedSDK;
+import com.anchorfree.vpnsdk.callbacks.Callback;
+import com.anchorfree.vpnsdk.exceptions.VpnException;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 
-import n.a0.s_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PremiumRegionFragment extends Fragment {
     public HashMap viewCache;
     public FragmentPremiumBinding binding;
-    public List<d_2> countries;
+    public List<Country> countries;
     public ServerListAdapter countryAdapter;
 
     public PremiumRegionFragment() {
@@ -42,10 +43,10 @@ public final class PremiumRegionFragment extends Fragment {
     }
 
     @Override
-    public void I0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        super.I0(view, savedInstanceState);
-        Context context = j1();
+        super.onViewCreated(view, savedInstanceState);
+        Context context = requireContext();
         Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
         ServerListAdapter serverListAdapter = new ServerListAdapter(context);
         this.countryAdapter = serverListAdapter;
@@ -53,12 +54,12 @@ public final class PremiumRegionFragment extends Fragment {
         binding.regionRecyclerView.setHasFixedSize(true);
         RecyclerView recyclerView = binding.regionRecyclerView;
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "binding.regionRecyclerView");
-        e.o.d.e_2 activity = j();
+        androidx.fragment.app.FragmentActivity activity = getActivity();
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-        List<d_2> serverList = new ArrayList<>();
+        List<Country> serverList = new ArrayList<>();
         // A fresh list per view, so a recreated view starts empty.
         this.countries = serverList;
-        Context context2 = j1();
+        Context context2 = requireContext();
         Intrinsics.checkExpressionValueIsNotNull(context2, "requireContext()");
         // Replaces the adapter created above; this one is attached to the list
         this.countryAdapter = new ServerListAdapter(context2);
@@ -78,34 +79,34 @@ public final class PremiumRegionFragment extends Fragment {
     }
 
     public final void loadCountries() {
-        p5 unifiedSDK = n5.c();
+        UnifiedSDK unifiedSDK = UnifiedSDK.getInstance();
         Intrinsics.checkExpressionValueIsNotNull(unifiedSDK, "UnifiedSDK.getInstance()");
-        unifiedSDK.a().b(new g.b.l.j.b<g.b.f.a.i.a>() {
+        unifiedSDK.getBackend().countries(new Callback<AvailableCountries>() {
             @Override
-            public void b(o_2 e) {
+            public void failure(VpnException e) {
                 Intrinsics.checkNotNullParameter(e, "e");
             }
 
             @Override
-            public void a(g.b.f.a.i.a availableCountries) {
+            public void success(AvailableCountries availableCountries) {
                 Intrinsics.checkNotNullParameter(availableCountries, "availableCountries");
-                Iterable allCountries = availableCountries.a();
+                Iterable allCountries = availableCountries.getCountries();
                 Intrinsics.checkExpressionValueIsNotNull(allCountries, "availableCountries.countries");
                 // Drop entries whose a() value is empty
                 Collection filtered = new ArrayList();
                 for (Object element : allCountries) {
-                    d_2 regionInfo = (d_2) element;
+                    Country regionInfo = (Country) element;
                     Intrinsics.checkExpressionValueIsNotNull(regionInfo, "it");
                     // A null a() counts as non-empty here and is kept.
-                    if (true ^ Intrinsics.areEqual(regionInfo.a(), "")) {
+                    if (true ^ Intrinsics.areEqual(regionInfo.getCountry(), "")) {
                         filtered.add(element);
                     }
                 }
                 // Unlike RegionFragment, entries are not filtered on b(), so zero-count countries
                 // appear.
-                for (Object country : s_2.z0(filtered)) {
+                for (Object country : CollectionsKt.toList(filtered)) {
                     // Appends without clearing, so repeated loads add duplicate rows.
-                    PremiumRegionFragment.countriesOf(PremiumRegionFragment.this).add((d_2) country);
+                    PremiumRegionFragment.countriesOf(PremiumRegionFragment.this).add((Country) country);
                 }
                 ServerListAdapter serverListAdapter = PremiumRegionFragment.countryAdapterOf(PremiumRegionFragment.this);
                 if (serverListAdapter != null) {
@@ -131,9 +132,9 @@ public final class PremiumRegionFragment extends Fragment {
 }
 
     @Override
-    public void g0(Context context) {
+    public void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        super.g0(context);
+        super.onAttach(context);
         // The cast result is unused; hosts of any type are accepted.
         if (context instanceof RegionFragment.HostCallbacks) {
             RegionFragment.HostCallbacks hostCallbacks = (RegionFragment.HostCallbacks) context;
@@ -141,17 +142,17 @@ public final class PremiumRegionFragment extends Fragment {
     }
 
     @Override
-    public View n0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         FragmentPremiumBinding inflate = FragmentPremiumBinding.inflate(inflater);
         Intrinsics.checkExpressionValueIsNotNull(inflate, "FragmentPremiumBinding.inflate(inflater)");
         this.binding = inflate;
         if (inflate != null) {
             // Ties bound data to this fragment's view lifecycle.
-            inflate.B(O());
+            inflate.setLifecycleOwner(getViewLifecycleOwner());
             FragmentPremiumBinding fragmentPremiumBinding = this.binding;
             if (fragmentPremiumBinding != null) {
-                View root = fragmentPremiumBinding.p();
+                View root = fragmentPremiumBinding.getRoot();
                 Intrinsics.checkExpressionValueIsNotNull(root, "binding.root");
                 return root;
             }
@@ -165,8 +166,8 @@ public final class PremiumRegionFragment extends Fragment {
 }
 
     @Override
-    public void q0() {
-        super.q0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Clears the view cache on view destruction so stale views are not reused.
         clearViewCache();
     }

@@ -18,22 +18,24 @@ import app.ui.databinding2.FragmentNomalBinding;
 
 import com.velvilin.feature.directstore.PurchaseStoreActivity;
 
-import e.r.a0;
+import androidx.lifecycle.Observer;
 
-import g.b.f.a.f.d_2;
-import g.b.i.n5;
-import g.b.i.p5;
-import g.b.l.m.o_2;
+import com.anchorfree.partner.api.data.Country;
+import com.anchorfree.partner.api.response.AvailableCountries;
+import com.anchorfree.sdk.UnifiedSDK;
+import com.anchorfree.vpnsdk.callbacks.Callback;
+import com.anchorfree.vpnsdk.exceptions.VpnException;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 
-import n.a0.s_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import n.g_2;
-import n.i_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Shows a list of regions from the SDK and a purchase banner that is hidden once the view model
@@ -41,10 +43,10 @@ import n.i_2;
  */
 public final class RegionFragment extends Fragment {
     public HashMap viewCache;
-    public final g_2 viewModel$delegate;
+    public final Lazy viewModel$delegate;
     public FragmentNomalBinding binding;
     public RegionListAdapter regionAdapter;
-    public ArrayList<d_2> regions;
+    public ArrayList<Country> regions;
 
     public static interface  HostCallbacks {
     }
@@ -54,7 +56,7 @@ public final class RegionFragment extends Fragment {
         this.regions = new ArrayList<>();
         // The view model is created lazily on first getViewModel() call, without thread
         // synchronization, so it must only be read from the main thread.
-        this.viewModel$delegate = i_2.a(n.k_2.NONE, new ViewModelInitializer(this, null, null, new FragmentOwnerProvider(this), null));
+        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, null, null, new FragmentOwnerProvider(this), null));
     }
 
     public final PurchaseViewModel getViewModel() {
@@ -62,17 +64,17 @@ public final class RegionFragment extends Fragment {
     }
 
     @Override
-    public void I0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        super.I0(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
         // Row changes do not resize the RecyclerView itself, so layout can skip remeasuring it.
         binding.regionRecyclerView.setHasFixedSize(true);
         RecyclerView recyclerView = binding.regionRecyclerView;
-        e.o.d.e_2 activity = j();
+        androidx.fragment.app.FragmentActivity activity = getActivity();
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         // A fresh list replaces the one from the constructor, so a recreated view starts empty and
         // the adapter below wraps this same instance.
-        ArrayList<d_2> regions = new ArrayList<>();
+        ArrayList<Country> regions = new ArrayList<>();
         this.regions = regions;
         binding.vipUnblockButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -80,12 +82,12 @@ public final class RegionFragment extends Fragment {
                 // Tapping the unlock button opens the store only while no purchase is active;
                 // otherwise the tap does nothing.
                 if (!RegionFragment.this.getViewModel().isPurchased()) {
-                    RegionFragment.this.z1(new Intent(RegionFragment.this.s(), PurchaseStoreActivity.class));
+                    RegionFragment.this.startActivity(new Intent(RegionFragment.this.getContext(), PurchaseStoreActivity.class));
                 }
             }
         });
-        ArrayList<d_2> regions2 = this.regions;
-        e.o.d.e_2 activity2 = i1();
+        ArrayList<Country> regions2 = this.regions;
+        androidx.fragment.app.FragmentActivity activity2 = requireActivity();
         Intrinsics.checkExpressionValueIsNotNull(activity2, "requireActivity()");
         // The adapter holds the regions list by reference; rows appear only after loadCountries
         // adds to that list and notifies the adapter.
@@ -98,9 +100,9 @@ public final class RegionFragment extends Fragment {
         // and throws if it is still null.
         loadCountries();
         // Hide the purchase banner once a purchase is active
-        getViewModel().getPurchaseStatus().g(i1(), new a0<Boolean>() {
+        getViewModel().getPurchaseStatus().observe(requireActivity(), new Observer<Boolean>() {
             @Override
-            public final void a(Boolean isPurchased) {
+            public final void onChanged(Boolean isPurchased) {
                 RelativeLayout purchaseLayout;
                 int visibility;
                 // The visibility decision rereads isPurchased() instead of using the delivered
@@ -150,47 +152,47 @@ public final class RegionFragment extends Fragment {
      * loading layout stays visible.
      */
     public final void loadCountries() {
-        p5 unifiedSDK = n5.c();
+        UnifiedSDK unifiedSDK = UnifiedSDK.getInstance();
         Intrinsics.checkExpressionValueIsNotNull(unifiedSDK, "UnifiedSDK.getInstance()");
-        unifiedSDK.a().b(new g.b.l.j.b<g.b.f.a.i.a>() {
+        unifiedSDK.getBackend().countries(new Callback<AvailableCountries>() {
             @Override
-            public void b(o_2 e) {
+            public void failure(VpnException e) {
                 Intrinsics.checkNotNullParameter(e, "e");
             }
 
             @Override
-            public void a(g.b.f.a.i.a availableCountries) {
+            public void success(AvailableCountries availableCountries) {
                 Intrinsics.checkNotNullParameter(availableCountries, "availableCountries");
-                Iterable allCountries = availableCountries.a();
+                Iterable allCountries = availableCountries.getCountries();
                 Intrinsics.checkExpressionValueIsNotNull(allCountries, "availableCountries.countries");
                 // Drop entries whose a() value is empty
                 Collection filtered = new ArrayList();
                 for (Object element : allCountries) {
-                    d_2 regionInfo = (d_2) element;
+                    Country regionInfo = (Country) element;
                     Intrinsics.checkExpressionValueIsNotNull(regionInfo, "it");
                     // Keeps entries whose a() differs from the empty string; a null a() is kept
                     // too.
-                    if (true ^ Intrinsics.areEqual(regionInfo.a(), "")) {
+                    if (true ^ Intrinsics.areEqual(regionInfo.getCountry(), "")) {
                         filtered.add(element);
                     }
                 }
                 // Only entries whose b() is above zero are shown, so regions reporting zero are
                 // left out.
-                List countries = s_2.z0(filtered);
+                List countries = CollectionsKt.toList(filtered);
                 int countSize = countries.size();
                 for (int index = 0; index < countSize; index++) {
                     Intrinsics.checkExpressionValueIsNotNull(countries.get(index), "countries[i]");
-                    if (((d_2) countries.get(index)).b() > 0) {
+                    if (((Country) countries.get(index)).getServers() > 0) {
                         // Appends without clearing, so each successful load adds to any rows
                         // already present.
                         RegionFragment.regionsOf(RegionFragment.this).add(countries.get(index));
                     }
                 }
-                RecyclerView.h_2 adapter = RegionFragment.regionAdapterOf(RegionFragment.this);
+                RecyclerView.Adapter adapter = RegionFragment.regionAdapterOf(RegionFragment.this);
                 if (adapter != null) {
                     // Refreshes the whole list and hides the loading layout once the adapter is
                     // notified.
-                    adapter.k();
+                    adapter.notifyDataSetChanged();
                     RelativeLayout animationLayout = RegionFragment.bindingOf(RegionFragment.this).animationLayout;
                     Intrinsics.checkExpressionValueIsNotNull(animationLayout, "binding.animationLayout");
                     animationLayout.setVisibility(8);
@@ -204,9 +206,9 @@ public final class RegionFragment extends Fragment {
     }
 
     @Override
-    public void g0(Context context) {
+    public void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        super.g0(context);
+        super.onAttach(context);
         // The cast result is unused; a host that is not a HostCallbacks is accepted too.
         if (context instanceof HostCallbacks) {
             HostCallbacks hostCallbacks = (HostCallbacks) context;
@@ -214,7 +216,7 @@ public final class RegionFragment extends Fragment {
     }
 
     @Override
-    public View n0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflates without a container, so the root's layout params come from the parent when it
         // is added.
@@ -223,10 +225,10 @@ public final class RegionFragment extends Fragment {
         this.binding = inflate;
         if (inflate != null) {
             // Sets the view lifecycle owner so bound data stops updating when the view goes away.
-            inflate.B(O());
+            inflate.setLifecycleOwner(getViewLifecycleOwner());
             FragmentNomalBinding fragmentNomalBinding = this.binding;
             if (fragmentNomalBinding != null) {
-                View root = fragmentNomalBinding.p();
+                View root = fragmentNomalBinding.getRoot();
                 Intrinsics.checkExpressionValueIsNotNull(root, "binding.root");
                 return root;
             }
@@ -240,16 +242,16 @@ public final class RegionFragment extends Fragment {
 }
 
     @Override
-    public void q0() {
-        super.q0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Clears the cache when the view is destroyed so cached views are not reused with a new
         // layout.
         clearViewCache();
     }
 
     @Override
-    public void r0() {
-        super.r0();
+    public void onDetach() {
+        super.onDetach();
     }
 
     public void clearViewCache() {

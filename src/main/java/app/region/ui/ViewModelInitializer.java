@@ -2,10 +2,13 @@ package app.region.ui;
 
 import androidx.fragment.app.Fragment;
 
-import e.r.h0;
+import androidx.lifecycle.ViewModel;
 
-import n.f0.d.l_2;
-import n.f0.d.x;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.androidx.viewmodel.ext.android.FragmentExtKt;
+import org.koin.core.qualifier.Qualifier;
 
 import app.purchase.viewmodel.PurchaseViewModel;
 
@@ -13,18 +16,18 @@ import app.purchase.viewmodel.PurchaseViewModel;
  * Deferred producer that resolves a PurchaseViewModel for the fragment, scoped to the owner
  * supplied by ownerProducer.
  */
-public final class ViewModelInitializer extends l_2 implements n.f0.c.a {
+public final class ViewModelInitializer extends Lambda implements Function0 {
     public final Fragment fragment;
-    public final n.f0.c.a extrasProducer;
-    public final n.f0.c.a ownerProducer;
-    public final n.f0.c.a parameters;
-    public final t.a.c.k.a qualifier;
+    public final Function0 extrasProducer;
+    public final Function0 ownerProducer;
+    public final Function0 parameters;
+    public final Qualifier qualifier;
 
     /**
      * Null qualifier, parameters and extras select the default PurchaseViewModel definition with
      * no arguments.
      */
-    public ViewModelInitializer(Fragment fragment, t.a.c.k.a qualifier, n.f0.c.a parameters, n.f0.c.a ownerProducer, n.f0.c.a extrasProducer) {
+    public ViewModelInitializer(Fragment fragment, Qualifier qualifier, Function0 parameters, Function0 ownerProducer, Function0 extrasProducer) {
         super(0);
         this.fragment = fragment;
         this.qualifier = qualifier;
@@ -34,8 +37,8 @@ public final class ViewModelInitializer extends l_2 implements n.f0.c.a {
     }
 
     @Override
-    public final h0 i() {
+    public final ViewModel invoke() {
         // Called once by the lazy delegate; the resolved instance is cached there, not here.
-        return t.a.b.a.e.a.b.a(this.fragment, this.qualifier, this.parameters, this.ownerProducer, x.b(PurchaseViewModel.class), this.extrasProducer);
+        return FragmentExtKt.getViewModel(this.fragment, this.qualifier, this.parameters, this.ownerProducer, Reflection.getOrCreateKotlinClass(PurchaseViewModel.class), this.extrasProducer);
     }
 }
