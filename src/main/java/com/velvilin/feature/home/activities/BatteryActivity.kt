@@ -62,9 +62,9 @@ class BatteryActivity : AppCompatActivity() {
                 binding.houru.text = 3.toString()
                 binding.minutesu.text = 55.toString()
 
-                // Only the stored modes "0" and "1" update the main time. Any other stored value
-                // leaves hourmain and minutesmain as they were. When nothing is stored, the
-                // default "0" shows the normal-mode time.
+                // The stored mode "0" shows the normal-mode time as the main time and "1" the
+                // power-saving time; "2" (ultra) is handled after the brackets. When nothing is
+                // stored, the default "0" shows the normal-mode time.
                 if (preferences?.getString("mode", "0") == "0") {
                     binding.hourmain.text = 0.toString()
                     binding.minutesmain.text = 15.toString()
@@ -179,7 +179,7 @@ class BatteryActivity : AppCompatActivity() {
                 }
                 if (preferences?.getString("mode", "0") == "1") {
                     binding.hourmain.text = 9.toString()
-                    binding.minutesmain.text = 20.toString()
+                    binding.minutesmain.text = 25.toString()
                 }
 
 
@@ -286,6 +286,10 @@ class BatteryActivity : AppCompatActivity() {
                 }
 
 
+            }
+            if (preferences?.getString("mode", "0") == "2") {
+                binding.hourmain.text = binding.houru.text
+                binding.minutesmain.text = binding.minutesu.text
             }
         }
     }

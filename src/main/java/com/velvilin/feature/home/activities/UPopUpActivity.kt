@@ -2,8 +2,16 @@ package com.velvilin.feature.home.activities
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.ui.databinding2.ActivityApplyingBinding
 import app.ui.databinding2.ActivityPopUpBinding
+import com.velvilin.vpnbatterysave.R
+import ui.adapter.PowerItemListAdapter
 
+/**
+ * Ultra power-saving mode: the time it adds and what it does; Apply stores the mode and shows it
+ * being applied.
+ */
 class UPopUpActivity : AppCompatActivity() {
 
     private lateinit var binding: ActivityPopUpBinding
@@ -12,5 +20,24 @@ class UPopUpActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityPopUpBinding.inflate(layoutInflater)
         setContentView(binding.root)
+
+        binding.nameText.setText(R.string.ultra_mode)
+        binding.addedTime.text = addedTime(intent)
+        binding.addedTimeDetail.setText(R.string.added_time_detail)
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.adapter = PowerItemListAdapter(powerItems(resources.getStringArray(R.array.ultra_items)))
+        binding.appliedPic.setOnClickListener {
+            storeBatteryMode("2")
+            val applying = ActivityApplyingBinding.inflate(layoutInflater)
+            setContentView(applying.root)
+            applying.nameText.setText(R.string.ultra_mode)
+            ApplyingSteps(
+                applying.dynamicArcView,
+                listOf(applying.istText to applying.istPic, applying.secText to applying.secPic,
+                    applying.thiText to applying.thiPic, applying.fouText to applying.fourthPic,
+                    applying.fifText to applying.fifthPic),
+                applying.completionText,
+            ).start(resources.getStringArray(R.array.ultra_items), getString(R.string.mode_applied))
+        }
     }
 }
