@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.databinding2.ScanCpuAppsViewholderBinding;
+import app.ui.databinding2.CpuAppsViewHolderBinding;
 
 import app.ui.model.AppInfo;
 
@@ -25,7 +25,7 @@ public final class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.Ap
 
     @Override
     public AppViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ScanCpuAppsViewholderBinding binding = ScanCpuAppsViewholderBinding.inflate(
+        CpuAppsViewHolderBinding binding = CpuAppsViewHolderBinding.inflate(
                 LayoutInflater.from(parent.getContext()), parent, false
         );
         return new AppViewHolder(binding);
@@ -37,15 +37,15 @@ public final class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.Ap
     }
 
     public final class AppViewHolder extends RecyclerView.ViewHolder {
-        public ScanCpuAppsViewholderBinding binding;
+        public CpuAppsViewHolderBinding binding;
 
-        public AppViewHolder(ScanCpuAppsViewholderBinding binding) {
+        public AppViewHolder(CpuAppsViewHolderBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
 
         public final void bind(AppInfo data) {
-            binding.apptext.setText("");
+            binding.appName.setText("");
             binding.appIcon.setImageDrawable(data.getImage());
         }
     }

@@ -46,7 +46,7 @@ public final class RecyclerAppsAdapter extends RecyclerView.Adapter<RecyclerApps
         }
 
         public final void bind(AppInfo data) {
-            binding.apptext.setText(data.getSize());
+            binding.appName.setText(data.getSize());
             binding.icon.setImageDrawable(data.getImage());
         }
     }
