@@ -98,6 +98,7 @@ public final class BillingClient {
         if (!ready || params.getSkuDetails() == null) {
             return new BillingResult(BillingResponseCode.DEVELOPER_ERROR, "no product or not connected");
         }
+        StandInPurchases.launch(params.getSkuDetails().getSku());
         activity.runOnUiThread(() -> purchasesUpdatedListener.onPurchasesUpdated(
                 new BillingResult(BillingResponseCode.USER_CANCELED, "not paid"), null));
         return new BillingResult(BillingResponseCode.OK, "");

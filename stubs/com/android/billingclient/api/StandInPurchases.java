@@ -11,17 +11,28 @@ import java.util.List;
  */
 public final class StandInPurchases {
     private static final List<String> purchasedSkus = new ArrayList<>();
+    private static final List<String> launchedFlows = new ArrayList<>();
 
     private StandInPurchases() {
     }
 
     /** For tests only: the products the user owns from now on. */
     public static synchronized void set(String... skus) {
+        launchedFlows.clear();
         purchasedSkus.clear();
         Collections.addAll(purchasedSkus, skus);
     }
 
     static synchronized List<String> get() {
         return new ArrayList<>(purchasedSkus);
+    }
+
+    /** For tests only: the products whose purchase flow was opened, in order. */
+    public static synchronized List<String> launched() {
+        return new ArrayList<>(launchedFlows);
+    }
+
+    static synchronized void launch(String sku) {
+        launchedFlows.add(sku);
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.billing.model.AugmentedSkuDetails;
-import app.databinding.AppAttrs;
+import com.velvilin.feature.directstore.R;
 import app.purchase.banner.model.BannerModel;
 import app.purchase.repository.PurchaseRepository;
 import app.ui.dialog.BaseViewModel;
@@ -71,7 +71,7 @@ public final class PurchaseViewModel extends BaseViewModel {
      */
     public final List<BannerModel> getBanners() {
         List<BannerModel> banners = new ArrayList < > ();
-        BannerModel bannerModel = new BannerModel(AppAttrs.colorPrimary, "No Unlimited Bandwidth", "No Ads", "Unlock All Features");
+        BannerModel bannerModel = new BannerModel(R.drawable.banner_premium, "No Unlimited Bandwidth", "No Ads", "Unlock All Features");
         banners.add(bannerModel);
 
         return banners;

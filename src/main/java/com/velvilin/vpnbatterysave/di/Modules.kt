@@ -4,6 +4,8 @@ import app.databinding4.EventsViewModel
 import app.purchase.repository.PurchaseRepository
 import app.purchase.viewmodel.PurchaseViewModel
 import app.ui.dialog.callback.ActivityDialogCallback
+import androidx.room.Room
+import com.velvilin.features.librarybase.data.database.repository.AppDatabase
 import com.velvilin.vpnbatterysave.HomeRouter
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -14,13 +16,14 @@ fun preferencesModule(): Module = module {
 }
 
 fun databaseModule(): Module = module {
+    single { Room.databaseBuilder(androidContext(), AppDatabase::class.java, "app_database").build() }
 }
 
 fun remoteModule(): Module = module {
 }
 
 fun repoUseCaseModule(): Module = module {
-    single { PurchaseRepository(androidContext()) }
+    single { PurchaseRepository(androidContext(), get()) }
 }
 
 fun useCaseModule(): Module = module {

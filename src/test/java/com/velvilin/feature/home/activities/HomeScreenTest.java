@@ -270,6 +270,7 @@ public class HomeScreenTest {
     public void paidUserSeesNoUpgradeButton() {
         StandInPurchases.set("vpn_lifetime");
         MainActivity home = startHome(null);
+        assertTrue(home.getPurchaseViewModel().isPurchased());
         assertEquals(View.INVISIBLE, home.findViewById(ResourceIds.btnUpgrade).getVisibility());
         tap(home, ResourceIds.batteryButton);
         assertEquals(BatteryActivity.class.getName(), nextStarted());

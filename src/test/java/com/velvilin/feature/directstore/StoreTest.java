@@ -1,0 +1,145 @@
+package com.velvilin.feature.directstore;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.billingclient.api.StandInPurchases;
+import com.google.android.material.navigation.NavigationView;
+import com.velvilin.feature.home.activities.MainActivity;
+import com.velvilin.features.librarybase.data.database.repository.AppDatabase;
+import com.velvilin.features.splash.SplashActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.billing.model.AugmentedSkuDetails;
+import app.purchase.repository.PurchaseRepository;
+import app.resources.ResourceIds;
+
+@RunWith(RobolectricTestRunner.class)
+public class StoreTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @After
+    public void tearDown() {
+        GlobalContext.INSTANCE.stop();
+        StandInPurchases.set();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The first value of the table's single row, once the repository's background write has landed. */
+    private static int entitled(AppDatabase database, String table) throws InterruptedException {
+        for (int attempt = 0; attempt < 100; attempt++) {
+            try (Cursor cursor = database.getOpenHelper().getReadableDatabase()
+                    .query("SELECT `entitled` FROM `" + table + "` WHERE `id` = ?", new Object[] {1})) {
+                if (cursor.moveToFirst()) {
+                    return cursor.getInt(0);
+                }
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError(table + " was never written");
+    }
+
+    /** The store's product list, which its binding finds by tag. */
+    private static RecyclerView firstList(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                RecyclerView found = firstList(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void storeListsTheProductsAndATapReachesTheBillingFlowLeavingTheUserUnpaid() {
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Robolectric.buildActivity(SplashActivity.class, launch).setup();
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        idle();
+        ((NavigationView) home.findViewById(ResourceIds.nav_view)).getMenu().performIdentifierAction(ResourceIds.btnStore, 0);
+        PurchaseStoreActivity store = Robolectric.buildActivity(PurchaseStoreActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        idle();
+
+        // Banner, the free-trial offer (yearly), the in-app list (lifetime) and the price section.
+        RecyclerView sections = firstList(store.getWindow().getDecorView());
+        sections.measure(0, 0);
+        sections.layout(0, 0, 1000, 4000);
+        assertEquals(4, sections.getAdapter().getItemCount());
+        View freeTrial = sections.findViewHolderForAdapterPosition(1).itemView;
+        freeTrial.findViewById(ResourceIds.frameLayoutStartBtn).performClick();
+        idle();
+
+        List<String> launched = StandInPurchases.launched();
+        assertEquals(List.of("vpn_yearly"), launched);
+        assertFalse(store.isFinishing());
+        assertEquals(Boolean.FALSE, KoinJavaComponent.get(PurchaseRepository.class).getPurchaseStatus().getValue());
+
+        store.findViewById(ResourceIds.btnClose).performClick();
+        assertTrue(store.isFinishing());
+    }
+
+    @Test
+    public void repositoryBuildsTheProductsAndRecordsWhatPlayReports() throws Exception {
+        StandInPurchases.set("vpn_yearly");
+        PurchaseRepository repository = KoinJavaComponent.get(PurchaseRepository.class);
+        repository.initialize();
+        idle();
+
+        assertEquals(Boolean.TRUE, repository.getPurchaseStatus().getValue());
+        List<String> subs = new ArrayList<>();
+        for (AugmentedSkuDetails details : repository.getSubsSkuDetails().getValue()) {
+            subs.add(details.sku + " " + details.canPurchase + " " + details.getOriginalJsonModel().getFreeTrialPeriod());
+        }
+        assertEquals(List.of("vpn_weekly true ", "vpn_yearly false P3D"), subs);
+        assertEquals("$49.99", repository.getInAppSkuDetails().getValue().get(0).getPrice());
+
+        AppDatabase database = KoinJavaComponent.get(AppDatabase.class);
+        assertEquals(1, entitled(database, "yearly"));
+        assertEquals(0, entitled(database, "weekly"));
+        assertEquals(0, entitled(database, "lifetime"));
+        try (Cursor cursor = database.getOpenHelper().getReadableDatabase().query("SELECT `data` FROM `purchase_table`")) {
+            assertTrue(cursor.moveToFirst());
+            assertTrue(cursor.getString(0).contains("vpn_yearly"));
+            assertFalse(cursor.moveToNext());
+        }
+    }
+
+    @Test
+    public void repositoryLeavesAnUnpaidUserUnpaid() throws Exception {
+        PurchaseRepository repository = KoinJavaComponent.get(PurchaseRepository.class);
+        repository.initialize();
+        idle();
+        assertEquals(Boolean.FALSE, repository.getPurchaseStatus().getValue());
+        assertEquals(0, entitled(KoinJavaComponent.get(AppDatabase.class), "lifetime"));
+    }
+}
