@@ -6,6 +6,6 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        addMapper(new app.resources.LayoutBinderMapper());
+        addMapper(new app.binder.AppDataBinderMapper());
     }
 }

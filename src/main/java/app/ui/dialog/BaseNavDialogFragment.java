@@ -10,28 +10,30 @@ import androidx.navigation.NavController;
 import com.velvilin.vpnbatterysave.R;
 import app.util2.ViewExtensionsKt;
 
-import e.o.d.d_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.navigation.fragment.NavHostFragment;
 
 import java.util.HashMap;
 
-import n.f0.d.l_2;
-import n.g_2;
-import n.i_2;
-import n.k_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Base dialog fragment that lazily resolves its view model and navigation controller.
  */
-abstract public class BaseNavDialogFragment extends d_2 {
+abstract public class BaseNavDialogFragment extends DialogFragment {
 
     /**
      * Resolved on first access and not synchronized (NONE mode), so it should only be read from
      * the main thread.
      */
-    public final g_2 viewModel = i_2.a(
+    public final Lazy viewModel = LazyKt.lazy(
 
-            k_2.NONE,
+            LazyThreadSafetyMode.NONE,
 
             new ViewModelLazyProvider(
                     this,
@@ -45,7 +47,7 @@ abstract public class BaseNavDialogFragment extends d_2 {
      * Resolved on first access, which must come after the fragment is attached to a navigation
      * host.
      */
-    public final g_2 navController = i_2.b(
+    public final Lazy navController = LazyKt.lazy(
 
             new NavControllerProvider()
     );
@@ -73,16 +75,16 @@ abstract public class BaseNavDialogFragment extends d_2 {
 
                 this.getViewModel().getCloseEvent(),
 
-                (n.f0.c.l_2) (unused) -> {
+                (Function1) (unused) -> {
 
-                    this.getNavController().m();
+                    this.getNavController().popBackStack();
 
                     return Unit.INSTANCE;
                 }
         );
     }
 
-    public final BaseViewModel getViewModel() {
+    public BaseViewModel getViewModel() {
 
         return (BaseViewModel) this.viewModel.getValue();
     }
@@ -97,7 +99,7 @@ abstract public class BaseNavDialogFragment extends d_2 {
      */
     public void applyWindowAnimations() {
 
-        Dialog dialog = this.H1();
+        Dialog dialog = this.getDialog();
 
         if(dialog != null) {
 
@@ -116,9 +118,9 @@ abstract public class BaseNavDialogFragment extends d_2 {
     }
 
     @Override
-    public void d0(Bundle savedInstanceState) {
+    public void onActivityCreated(Bundle savedInstanceState) {
 
-        super.d0(savedInstanceState);
+        super.onActivityCreated(savedInstanceState);
 
         this.applyWindowAnimations();
 
@@ -126,32 +128,32 @@ abstract public class BaseNavDialogFragment extends d_2 {
     }
 
     @Override
-    public void j0(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
 
-        super.j0(savedInstanceState);
+        super.onCreate(savedInstanceState);
 
-        this.P1(0, R.style.Theme_AppCompat_Dialog);
+        this.setStyle(0, R.style.Theme_AppCompat_Dialog);
     }
 
     @Override
-    public void q0() {
+    public void onDestroyView() {
 
-        super.q0();
+        super.onDestroyView();
 
         this.clearViewCache();
     }
 
     // Finds the navigation controller hosting this fragment.
-    private final class NavControllerProvider extends l_2<NavController> implements kotlin.jvm.functions.Function0<NavController> {
+    private final class NavControllerProvider extends Lambda<NavController> implements kotlin.jvm.functions.Function0<NavController> {
 
         NavControllerProvider() {
             super(0);
         }
 
         @Override
-        public final NavController i() {
+        public final NavController invoke() {
 
-            return e.u.z.a.a(BaseNavDialogFragment.this);
+            return NavHostFragment.findNavController(BaseNavDialogFragment.this);
         }
     }
 }

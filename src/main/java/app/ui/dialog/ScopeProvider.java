@@ -2,13 +2,14 @@ package app.ui.dialog;
 
 import androidx.fragment.app.Fragment;
 
-import n.f0.d.l_2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 /**
  * Supplies the scope for view model lookup, using the given fragment both as store owner and as
  * registry owner.
  */
-public final class ScopeProvider extends l_2<t.a.b.a.a> implements kotlin.jvm.functions.Function0<t.a.b.a.a> {
+public final class ScopeProvider extends Lambda<ViewModelOwner> implements kotlin.jvm.functions.Function0<ViewModelOwner> {
 
     public final Fragment fragment;
 
@@ -18,10 +19,10 @@ public final class ScopeProvider extends l_2<t.a.b.a.a> implements kotlin.jvm.fu
     }
 
     @Override
-    public final t.a.b.a.a i() {
+    public final ViewModelOwner invoke() {
 
-        t.a.b.a.a.a_2 factory = t.a.b.a.a.c;
+        ViewModelOwner.Companion factory = ViewModelOwner.Companion;
         Fragment fragment = this.fragment;
-        return factory.a(fragment, fragment);
+        return factory.from(fragment, fragment);
     }
 }

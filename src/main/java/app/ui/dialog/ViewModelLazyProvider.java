@@ -2,32 +2,35 @@ package app.ui.dialog;
 
 import androidx.fragment.app.Fragment;
 
-import e.r.h0;
+import androidx.lifecycle.ViewModel;
 
-import n.f0.d.l_2;
-import n.f0.d.x;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.androidx.viewmodel.ext.android.FragmentExtKt;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Lazily resolves the {@link BaseViewModel} of a fragment.
  */
-public final class ViewModelLazyProvider extends l_2 implements n.f0.c.a {
+public final class ViewModelLazyProvider extends Lambda implements Function0 {
 
     /**
      * Lazily resolves a shared BaseViewModel for a fragment; the nullable qualifier, owner
      * producer and parameters are passed through unchanged.
      */
     public final Fragment fragment;
-    public final t.a.c.k.a qualifier;
-    public final n.f0.c.a ownerProducer;
-    public final n.f0.c.a scopeProvider;
-    public final n.f0.c.a parameters;
+    public final Qualifier qualifier;
+    public final Function0 ownerProducer;
+    public final Function0 scopeProvider;
+    public final Function0 parameters;
 
     public ViewModelLazyProvider(
             Fragment fragment,
-            t.a.c.k.a qualifier,
-            n.f0.c.a ownerProducer,
-            n.f0.c.a scopeProvider,
-            n.f0.c.a parameters) {
+            Qualifier qualifier,
+            Function0 ownerProducer,
+            Function0 scopeProvider,
+            Function0 parameters) {
 
         super(0);
 
@@ -43,21 +46,21 @@ public final class ViewModelLazyProvider extends l_2 implements n.f0.c.a {
      * whatever the caller's actual subclass.
      */
     @Override
-    public final h0 i() {
+    public final ViewModel invoke() {
 
         Fragment fragment = this.fragment;
-        t.a.c.k.a qualifier = this.qualifier;
-        n.f0.c.a ownerProducer = this.ownerProducer;
-        n.f0.c.a scopeProvider = this.scopeProvider;
-        n.f0.c.a parameters = this.parameters;
+        Qualifier qualifier = this.qualifier;
+        Function0 ownerProducer = this.ownerProducer;
+        Function0 scopeProvider = this.scopeProvider;
+        Function0 parameters = this.parameters;
 
-        return t.a.b.a.e.a.b.a(
+        return FragmentExtKt.getViewModel(
 
                 fragment,
                 qualifier,
                 ownerProducer,
                 scopeProvider,
-                x.b(BaseViewModel.class),
+                Reflection.getOrCreateKotlinClass(BaseViewModel.class),
                 parameters
         );
     }

@@ -7,9 +7,9 @@ import androidx.navigation.findNavController
 import app.NavViewModel
 import app.ui.dialog.BaseActivity
 import com.velvilin.vpnbatterysave.databinding.ActivityNavHostBinding
-import e.j.j.c
+import androidx.core.os.ConfigurationCompat
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import v.a.a
+import timber.log.Timber
 
 class NavActivity : BaseActivity() {
 
@@ -59,7 +59,7 @@ class NavActivity : BaseActivity() {
         setContentView(binding.root)
 
         var resources: Resources = getResources()
-        a.b("TEST: "+ c.a(resources.configuration).c(0))
+        Timber.d("TEST: "+ ConfigurationCompat.getLocales(resources.configuration).get(0))
 
         initViews()
         initNavigation()

@@ -1,6 +1,8 @@
 package com.velvilin.vpnbatterysave.di
 
+import app.NavViewModel
 import app.databinding4.EventsViewModel
+import com.velvilin.vpnbatterysave.ui.deeplink.DeepLinkViewModel
 import app.purchase.repository.PurchaseRepository
 import app.purchase.viewmodel.PurchaseViewModel
 import app.ui.dialog.callback.ActivityDialogCallback
@@ -33,4 +35,6 @@ fun useCaseModule(): Module = module {
 fun viewModelModule(): Module = module {
     viewModel { PurchaseViewModel(get()) }
     viewModel { EventsViewModel() }
+    viewModel { NavViewModel() }
+    viewModel { DeepLinkViewModel() }
 }

@@ -29,6 +29,7 @@ public final class YesNoDialogViewModel extends BaseViewModel {
         // The request code is sent, not a background value, so observers match the event to their
         // request.
         backgroundLiveData.emitEvent(navArgs.getReqCode());
+        closeEvent.emitEvent(navArgs.getReqCode());
     }
 
     public final void postTitle() {
@@ -43,6 +44,7 @@ public final class YesNoDialogViewModel extends BaseViewModel {
 
         // Same request code as the background event, emitted on a separate channel.
         titleLiveData.emitEvent(navArgs.getReqCode());
+        closeEvent.emitEvent(navArgs.getReqCode());
     }
 
     public final void setNavArgs(YesNoDialogFragmentArgs navArgs) {

@@ -10,15 +10,16 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavArgsLazy
-import app.core.features.librarybase.databinding.DialogFragmentYesNoBinding
+import app.databinding3.YesNoDialogBinding
 import app.ui.dialog.BaseNavDialogFragment
+import app.ui.dialog.BaseViewModel
 import app.ui.dialog.yesno.args.YesNoDialogFragmentArgs
 import app.ui.dialog.yesno.args.YesNoDialogViewModel
 
 class YesNoDialogFragment : BaseNavDialogFragment() {
     private var viewModel2: YesNoDialogViewModel? = null
 
-    private lateinit var binding: DialogFragmentYesNoBinding
+    private lateinit var binding: YesNoDialogBinding
 
     /**
      * Arguments are read on first access only; a fragment created without arguments throws here
@@ -36,11 +37,11 @@ class YesNoDialogFragment : BaseNavDialogFragment() {
         // A zero resource id means none was passed, so the checks below leave the layout's default
         // background or colour in place.
         setCancelable(args.isCancelable)
-        binding.messageText = args.title
-        binding.titleText = args.headline
+        binding.messageText = args.description
+        binding.titleText = args.title
 
-        if (args.description != 0)
-            binding.firstButton.setBackgroundResource(args.description)
+        if (args.negativeButtonBackground != 0)
+            binding.firstButton.setBackgroundResource(args.negativeButtonBackground)
 
         if (args.positiveButtonTextColorStateList != 0) {
             val colorStateList =
@@ -90,8 +91,11 @@ class YesNoDialogFragment : BaseNavDialogFragment() {
      * onCreate has already run, so viewModel2 and the nav args are set before the binding receives
      * them.
      */
+    /** The dialog's own view model closes it, so the base class observes that one. */
+    override fun getViewModel(): BaseViewModel = viewModel2!!
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = DialogFragmentYesNoBinding.inflate(inflater)
+        binding = YesNoDialogBinding.inflateLayout(inflater)
         binding.viewModel = viewModel2
         // The view's lifecycle, not the fragment's, so LiveData bindings stop when the view is
         // destroyed.
