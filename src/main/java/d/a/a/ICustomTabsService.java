@@ -5,11 +5,12 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
+import android.support.customtabs.ICustomTabsCallback;
 
 public interface ICustomTabsService
   extends IInterface
 {
-  boolean newSession(a callback)
+  boolean newSession(ICustomTabsCallback callback)
     throws RemoteException;
   
   boolean warmup(long flags)
@@ -43,7 +44,7 @@ public interface ICustomTabsService
        * Sends transaction code 3. The token and argument order must match what the receiving side
        * reads.
        */
-      public boolean newSession(a callback) throws RemoteException {
+      public boolean newSession(ICustomTabsCallback callback) throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try

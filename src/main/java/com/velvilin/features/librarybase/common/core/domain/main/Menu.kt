@@ -2,7 +2,7 @@ package com.velvilin.features.librarybase.common.core.domain.main
 
 import android.os.Parcelable
 import androidx.annotation.Keep
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 /**
  * Parcelable so a Menu can be passed in a Bundle; every field defaults to null, so Menu() is
