@@ -8,11 +8,16 @@ import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import app.resources.DrawableIds
 import app.ui.model.PowerItem
 import com.hookedonplay.decoviewlib.DecoView
 import com.hookedonplay.decoviewlib.charts.SeriesItem
 import com.hookedonplay.decoviewlib.events.DecoEvent
+import com.velvilin.vpnbatterysave.R
+import ui.adapter.PowerItemListAdapter
 
 /** Where BatteryActivity reads the chosen mode: "0" normal, "1" power saving, "2" ultra. */
 internal fun Context.storeBatteryMode(mode: String) {
@@ -32,6 +37,25 @@ internal fun addedTime(intent: Intent): String {
 }
 
 internal fun powerItems(texts: Array<String>): List<PowerItem> = texts.map { PowerItem().apply { text = it } }
+
+/**
+ * A mode's offer: its name, the time it adds over normal use and what it does; Apply stores the
+ * mode and hands over to the screen that shows it being applied.
+ */
+internal fun AppCompatActivity.showModeOffer(
+    name: TextView, addedTime: TextView, addedTimeDetail: TextView, list: RecyclerView, apply: View,
+    nameRes: Int, itemsRes: Int, mode: String, showApplying: () -> Unit,
+) {
+    name.setText(nameRes)
+    addedTime.text = addedTime(intent)
+    addedTimeDetail.setText(R.string.added_time_detail)
+    list.layoutManager = LinearLayoutManager(this)
+    list.adapter = PowerItemListAdapter(powerItems(resources.getStringArray(itemsRes)))
+    apply.setOnClickListener {
+        storeBatteryMode(mode)
+        showApplying()
+    }
+}
 
 /**
  * Shows a mode being applied: the steps are ticked one by one while the arc fills, then the

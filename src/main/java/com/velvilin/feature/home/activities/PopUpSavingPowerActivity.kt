@@ -2,11 +2,9 @@ package com.velvilin.feature.home.activities
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.databinding2.PopUpSavingPowerBinding
 import app.ui.databinding2.SavingPowerBinding
 import com.velvilin.vpnbatterysave.R
-import ui.adapter.PowerItemListAdapter
 
 /**
  * Power-saving mode: the time it adds and what it does; Apply stores the mode and shows it being
@@ -21,13 +19,8 @@ class PopUpSavingPowerActivity : AppCompatActivity() {
         binding = PopUpSavingPowerBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        binding.name.setText(R.string.power_saving_mode)
-        binding.addedtime.text = addedTime(intent)
-        binding.addedtimedetail.setText(R.string.added_time_detail)
-        binding.recyclerView.layoutManager = LinearLayoutManager(this)
-        binding.recyclerView.adapter = PowerItemListAdapter(powerItems(resources.getStringArray(R.array.power_saving_items)))
-        binding.applied.setOnClickListener {
-            storeBatteryMode("1")
+        showModeOffer(binding.name, binding.addedtime, binding.addedtimedetail, binding.recyclerView, binding.applied,
+            R.string.power_saving_mode, R.array.power_saving_items, "1") {
             val applying = SavingPowerBinding.inflate(layoutInflater)
             setContentView(applying.root)
             applying.name.setText(R.string.power_saving_mode)

@@ -2,11 +2,9 @@ package com.velvilin.feature.home.activities
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.databinding2.ActivityApplyingBinding
 import app.ui.databinding2.ActivityPopUpBinding
 import com.velvilin.vpnbatterysave.R
-import ui.adapter.PowerItemListAdapter
 
 /**
  * Ultra power-saving mode: the time it adds and what it does; Apply stores the mode and shows it
@@ -21,13 +19,8 @@ class UPopUpActivity : AppCompatActivity() {
         binding = ActivityPopUpBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        binding.nameText.setText(R.string.ultra_mode)
-        binding.addedTime.text = addedTime(intent)
-        binding.addedTimeDetail.setText(R.string.added_time_detail)
-        binding.recyclerView.layoutManager = LinearLayoutManager(this)
-        binding.recyclerView.adapter = PowerItemListAdapter(powerItems(resources.getStringArray(R.array.ultra_items)))
-        binding.appliedPic.setOnClickListener {
-            storeBatteryMode("2")
+        showModeOffer(binding.nameText, binding.addedTime, binding.addedTimeDetail, binding.recyclerView, binding.appliedPic,
+            R.string.ultra_mode, R.array.ultra_items, "2") {
             val applying = ActivityApplyingBinding.inflate(layoutInflater)
             setContentView(applying.root)
             applying.nameText.setText(R.string.ultra_mode)
