@@ -6,6 +6,12 @@ import com.velvilin.vpnbatterysave.ui.deeplink.DeepLinkViewModel
 import app.purchase.repository.PurchaseRepository
 import app.purchase.viewmodel.PurchaseViewModel
 import app.ui.dialog.callback.ActivityDialogCallback
+import app.vpn.connection.ConnectRequestFactory
+import app.vpn.connection.ServerEntryProvider
+import app.vpn.transport.TransportProvider
+import app.vpn.transport.network.config.NetworkConfig
+import app.vpn.transport.switching.context.ServiceContext
+import transport.switching.SwitchableTransport
 import androidx.room.Room
 import com.velvilin.features.librarybase.data.database.repository.AppDatabase
 import com.velvilin.vpnbatterysave.HomeRouter
@@ -30,6 +36,11 @@ fun repoUseCaseModule(): Module = module {
 
 fun useCaseModule(): Module = module {
     single<ActivityDialogCallback> { HomeRouter() }
+    single { ServerEntryProvider(androidContext()) }
+    single {
+        SwitchableTransport(TransportProvider(), ConnectRequestFactory(), get(), ServiceContext(androidContext()),
+            NetworkConfig(), NetworkConfig())
+    }
 }
 
 fun viewModelModule(): Module = module {
