@@ -47,6 +47,14 @@ public class MyApplicationTest {
         assertEquals(List.of("hydra", "openvpn_tcp", "openvpn_udp"), transports);
         assertEquals(app.getString(R.string.app_name), UnifiedSDK.getNotificationConfig().getTitle());
 
-        assertNotNull(GlobalContext.INSTANCE.getOrNull());
+        // Koin resolves what the six modules define.
+        for (Class<?> type : List.of(app.purchase.repository.PurchaseRepository.class,
+                com.velvilin.features.librarybase.data.database.repository.AppDatabase.class,
+                app.ui.dialog.callback.ActivityDialogCallback.class, app.vpn.connection.ServerEntryProvider.class,
+                transport.switching.SwitchableTransport.class, app.purchase.viewmodel.PurchaseViewModel.class,
+                app.databinding4.EventsViewModel.class, app.NavViewModel.class,
+                com.velvilin.vpnbatterysave.ui.deeplink.DeepLinkViewModel.class)) {
+            assertNotNull(type.getName(), org.koin.java.KoinJavaComponent.get(type));
+        }
     }
 }
