@@ -31,7 +31,7 @@ fun remoteModule(): Module = module {
 }
 
 fun repoUseCaseModule(): Module = module {
-    single { PurchaseRepository(androidContext(), get()) }
+    factory { PurchaseRepository(androidContext(), get()) }
 }
 
 fun useCaseModule(): Module = module {

@@ -102,7 +102,9 @@ public class StoreTest {
         List<String> launched = StandInPurchases.launched();
         assertEquals(List.of("vpn_yearly"), launched);
         assertFalse(store.isFinishing());
-        assertEquals(Boolean.FALSE, KoinJavaComponent.get(PurchaseRepository.class).getPurchaseStatus().getValue());
+        app.purchase.viewmodel.PurchaseViewModel storeViewModel =
+                new androidx.lifecycle.ViewModelProvider(store).get(app.purchase.viewmodel.PurchaseViewModel.class);
+        assertEquals(Boolean.FALSE, storeViewModel.getPurchaseStatus().getValue());
 
         store.findViewById(ResourceIds.btnClose).performClick();
         assertTrue(store.isFinishing());
