@@ -40,10 +40,6 @@ public final class BillingClient {
         return new Builder();
     }
 
-    public boolean isReady() {
-        return ready;
-    }
-
     public void startConnection(BillingClientStateListener listener) {
         ready = true;
         listener.onBillingSetupFinished(new BillingResult(BillingResponseCode.OK, ""));

@@ -18,10 +18,6 @@ public class SeriesItem {
         return color;
     }
 
-    public float getPosition() {
-        return position;
-    }
-
     public void setPosition(float position) {
         this.position = Math.max(minValue, Math.min(maxValue, position));
     }
