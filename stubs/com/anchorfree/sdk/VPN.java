@@ -10,7 +10,8 @@ import com.anchorfree.vpnsdk.vpnservice.VPNState;
 
 /**
  * Starts and stops the connection. Start moves the state through CONNECTING_CREDENTIALS and
- * CONNECTING_VPN to CONNECTED, one main-looper step each; stop returns it to IDLE.
+ * CONNECTING_VPN to CONNECTED, one main-looper step each; stop returns it to IDLE. A session whose
+ * transport was not registered with UnifiedSDK.update fails.
  */
 public class VPN {
     private final UnifiedSDK sdk;
@@ -23,6 +24,12 @@ public class VPN {
     public void start(SessionConfig sessionConfig, CompletableCallback callback) {
         if (sdk.getState() != VPNState.IDLE) {
             callback.error(new VpnException("Wrong state to call start: " + sdk.getState()));
+            return;
+        }
+        String transport = sessionConfig.getTransport();
+        if (!transport.isEmpty()
+                && UnifiedSDK.getTransports().stream().noneMatch(config -> config.getTransport().equals(transport))) {
+            callback.error(new VpnException("Transport not registered: " + transport));
             return;
         }
         sdk.startSession(sessionConfig);

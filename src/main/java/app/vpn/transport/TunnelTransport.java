@@ -35,6 +35,7 @@ public class TunnelTransport extends Transport {
         SessionConfig session = new SessionConfig.Builder()
                 .withReason(TrackingConstants.GprReasons.M_UI)
                 .withVirtualLocation(connectRequest.getOptions().getString(ConnectRequestFactory.OPTION_COUNTRY, ""))
+                .withTransport(name)
                 .build();
         UnifiedSDK.getInstance().getVPN().start(session, new CompletableCallback() {
             @Override

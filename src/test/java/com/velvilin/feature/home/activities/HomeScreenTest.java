@@ -20,7 +20,9 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.android.billingclient.api.StandInPurchases;
+import com.anchorfree.sdk.SessionConfig;
 import com.anchorfree.sdk.UnifiedSDK;
+import com.anchorfree.vpnsdk.callbacks.CompletableCallback;
 import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.velvilin.feature.directstore.PurchaseStoreActivity;
@@ -139,9 +141,15 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void connectUsesTheCountryTheServerListHandsBack() {
-        tap(startHome("de"), ResourceIds.connect_btn);
-        assertEquals("de", UnifiedSDK.getInstance().getSession().getVirtualLocation());
+    public void connectUsesTheCountryTheServerListHandsBackAndItsServersTransport() {
+        String[][] choices = {{"fr", "openvpn_udp"}, {"gb", "openvpn_tcp"}, {"us", "hydra"}};
+        for (String[] choice : choices) {
+            tap(startHome(choice[0]), ResourceIds.connect_btn);
+            SessionConfig session = UnifiedSDK.getInstance().getSession();
+            assertEquals(choice[0], session.getVirtualLocation());
+            assertEquals(choice[1], session.getTransport());
+            UnifiedSDK.getInstance().getVPN().stop("test", CompletableCallback.EMPTY);
+        }
     }
 
     @Test
