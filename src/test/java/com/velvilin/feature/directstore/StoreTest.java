@@ -9,9 +9,9 @@ import android.app.Application;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.billingclient.api.StandInPurchases;
 import com.google.android.material.navigation.NavigationView;
@@ -27,6 +27,7 @@ import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,24 +64,23 @@ public class StoreTest {
         throw new AssertionError(table + " was never written");
     }
 
-    /** The store's product list, which its binding finds by tag. */
-    private static RecyclerView firstList(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                RecyclerView found = firstList(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+    /** A finger's tap through the store's window at the middle of the product's title text. */
+    private static void tapTitle(PurchaseStoreActivity store, String title) {
+        ArrayList<View> found = new ArrayList<>();
+        store.getWindow().getDecorView().findViewsWithText(found, title, View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(title, 1, found.size());
+        int[] at = new int[2];
+        found.get(0).getLocationInWindow(at);
+        float x = at[0] + found.get(0).getWidth() / 2f;
+        float y = at[1] + found.get(0).getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        store.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        store.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void storeListsTheProductsAndATapReachesTheBillingFlowLeavingTheUserUnpaid() {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Robolectric.buildActivity(SplashActivity.class, launch).setup();
@@ -90,17 +90,12 @@ public class StoreTest {
         PurchaseStoreActivity store = Robolectric.buildActivity(PurchaseStoreActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         idle();
 
-        // Banner, the free-trial offer (yearly), the in-app list (lifetime) and the price section.
-        RecyclerView sections = firstList(store.getWindow().getDecorView());
-        sections.measure(0, 0);
-        sections.layout(0, 0, 1000, 4000);
-        assertEquals(4, sections.getAdapter().getItemCount());
-        View freeTrial = sections.findViewHolderForAdapterPosition(1).itemView;
-        freeTrial.findViewById(ResourceIds.frameLayoutStartBtn).performClick();
-        idle();
+        // The free-trial offer (yearly), the in-app list (lifetime) and the price section (weekly).
+        tapTitle(store, "Weekly Premium");
+        tapTitle(store, "Lifetime Premium");
+        tapTitle(store, "Yearly Premium");
 
-        List<String> launched = StandInPurchases.launched();
-        assertEquals(List.of("vpn_yearly"), launched);
+        assertEquals(List.of("vpn_weekly", "vpn_lifetime", "vpn_yearly"), StandInPurchases.launched());
         assertFalse(store.isFinishing());
         app.purchase.viewmodel.PurchaseViewModel storeViewModel =
                 new androidx.lifecycle.ViewModelProvider(store).get(app.purchase.viewmodel.PurchaseViewModel.class);
