@@ -91,6 +91,7 @@ abstract class BaseMainActivity : AppCompatActivity(), NavigationView.OnNavigati
 
     // Connecting tick counter
     private var connectingTicks = 0
+    private var connectingThread: Thread? = null
     private var showConnectedToast = true
     private val uiHandler = Handler()
 
@@ -233,6 +234,8 @@ abstract class BaseMainActivity : AppCompatActivity(), NavigationView.OnNavigati
 
     override fun onDestroy() {
         nativeAdsView.destroy()
+        trafficHandler?.removeCallbacksAndMessages(null)
+        timerHandler.removeCallbacks(timerTicker)
         super.onDestroy()
     }
 
@@ -254,8 +257,9 @@ abstract class BaseMainActivity : AppCompatActivity(), NavigationView.OnNavigati
 
     override fun onStart() {
         super.onStart()
-        // Repeats the last connect or disconnect choice each time the activity comes back to the
-        // foreground. It does nothing until a choice has been recorded.
+        // Repeats a connect or disconnect choice that is still pending when the activity comes
+        // back to the foreground. A choice is dropped once the VPN is connected or the disconnect
+        // dialog has been shown, so nothing is repeated after that.
         if (connectAction == null) return
         if (connectAction == "Connect") {
             observeVpnState()
@@ -266,10 +270,11 @@ abstract class BaseMainActivity : AppCompatActivity(), NavigationView.OnNavigati
     }
 
     /**
-     * Starts a new background thread on each call. The thread loops every 300 ms while vpnState is
-     * one of the two connecting values, and stops once the state leaves them.
+     * Starts a background thread unless one is still running. The thread loops every 300 ms while
+     * vpnState is one of the two connecting values, and stops once the state leaves them.
      */
     fun startConnectingAnimation() {
+        if (connectingThread?.isAlive == true) return
         val thread = object : Thread() {
             override fun run() {
                 while (vpnState == VPNState.CONNECTING_VPN
@@ -287,6 +292,7 @@ abstract class BaseMainActivity : AppCompatActivity(), NavigationView.OnNavigati
                 }
             }
         }
+        connectingThread = thread
         thread.start()
     }
 
@@ -361,6 +367,7 @@ abstract class BaseMainActivity : AppCompatActivity(), NavigationView.OnNavigati
 
 
     fun showDisconnectDialog() {
+        connectAction = null
         val builder = AlertDialog.Builder(this)
         builder.setTitle("Do you want to disconnect?")
         builder.setPositiveButton(
@@ -578,6 +585,7 @@ abstract class BaseMainActivity : AppCompatActivity(), NavigationView.OnNavigati
                         binding.statusText.visibility = View.GONE
                         startConnectingAnimation()
                     } else if (vpnState === VPNState.CONNECTED) {
+                        if (connectAction == "Connect") connectAction = null
                         binding.captionText.setVisibility(View.VISIBLE)
                         binding.infoText.setVisibility(View.VISIBLE)
                         try {
@@ -655,7 +663,7 @@ abstract class BaseMainActivity : AppCompatActivity(), NavigationView.OnNavigati
 
     /**
      * Posts a single refresh one second later. updateTrafficStats posts the next one, which forms
-     * a chain that lasts as long as trafficHandler keeps its looper.
+     * a chain that lasts until onDestroy clears trafficHandler.
      */
     fun scheduleTrafficRefresh() {
         trafficHandler?.postDelayed(Runnable { updateTrafficStats() }, 1000)

@@ -193,6 +193,41 @@ public class HomeScreenTest {
     }
 
     @Test
+    public void comingBackRepeatsNoConnectOrDisconnectAlreadyDone() {
+        MainActivity home = startHome(null);
+        tap(home, ResourceIds.connect_btn);
+        // The VPN is ended elsewhere; returning to the app does not connect it again.
+        UnifiedSDK.getInstance().getVPN().stop("test", CompletableCallback.EMPTY);
+        controller.pause().stop().restart().start().resume();
+        idle(Duration.ZERO);
+        assertEquals("Disconnected", text(home, ResourceIds.connection_state));
+
+        tap(home, ResourceIds.connect_btn);
+        tap(home, ResourceIds.connect_btn);
+        android.app.Dialog answered = ShadowDialog.getLatestDialog();
+        ((AlertDialog) answered).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        controller.pause().stop().restart().start().resume();
+        idle(Duration.ZERO);
+        assertEquals(answered, ShadowDialog.getLatestDialog());
+        assertEquals("Disconnected", text(home, ResourceIds.connection_state));
+    }
+
+    @Test
+    public void destroyedHomeStopsUpdatingItsSpeedsAndTimer() {
+        MainActivity home = startHome(null);
+        tap(home, ResourceIds.connect_btn);
+        idle(Duration.ofSeconds(2));
+        TextView speed = home.findViewById(ResourceIds.downloading);
+        TextView timer = home.findViewById(ResourceIds.tv_timer);
+        controller.pause().stop().destroy();
+        speed.setText("-");
+        timer.setText("-");
+        idle(Duration.ofSeconds(3));
+        assertEquals("-", speed.getText().toString());
+        assertEquals("-", timer.getText().toString());
+    }
+
+    @Test
     public void speedsComeFromTheTrafficCountersWhileConnected() {
         MainActivity home = startHome(null);
         idle(Duration.ofSeconds(1));
