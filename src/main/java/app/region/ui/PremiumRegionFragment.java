@@ -85,6 +85,7 @@ public final class PremiumRegionFragment extends Fragment {
             @Override
             public void failure(VpnException e) {
                 Intrinsics.checkNotNullParameter(e, "e");
+                PremiumRegionFragment.bindingOf(PremiumRegionFragment.this).animationLayout.setVisibility(8);
             }
 
             @Override

@@ -100,7 +100,7 @@ public final class RegionFragment extends Fragment {
         // and throws if it is still null.
         loadCountries();
         // Hide the purchase banner once a purchase is active
-        getViewModel().getPurchaseStatus().observe(requireActivity(), new Observer<Boolean>() {
+        getViewModel().getPurchaseStatus().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean isPurchased) {
                 RelativeLayout purchaseLayout;
@@ -148,8 +148,8 @@ public final class RegionFragment extends Fragment {
     }
 
     /**
-     * Asks the SDK for available countries asynchronously; on failure nothing happens and the
-     * loading layout stays visible.
+     * Asks the SDK for available countries asynchronously; on failure the loading layout is hidden
+     * and the list stays empty.
      */
     public final void loadCountries() {
         UnifiedSDK unifiedSDK = UnifiedSDK.getInstance();
@@ -158,6 +158,7 @@ public final class RegionFragment extends Fragment {
             @Override
             public void failure(VpnException e) {
                 Intrinsics.checkNotNullParameter(e, "e");
+                RegionFragment.bindingOf(RegionFragment.this).animationLayout.setVisibility(8);
             }
 
             @Override

@@ -1,6 +1,7 @@
 package app.region.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -117,6 +118,14 @@ public class ServersTest {
         } finally {
             com.android.billingclient.api.StandInPurchases.set();
         }
+    }
+
+    @Test
+    public void freeTabStopsWatchingThePurchaseOnceItIsGone() {
+        ServersActivity servers = openServers();
+        RegionFragment free = tab(servers, RegionFragment.class);
+        servers.getSupportFragmentManager().beginTransaction().remove(free).commitNow();
+        assertFalse(free.getViewModel().getPurchaseStatus().hasObservers());
     }
 
     @Test
