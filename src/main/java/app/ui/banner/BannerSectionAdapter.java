@@ -18,6 +18,7 @@ public final class BannerSectionAdapter extends RecyclerView.Adapter<BannerSecti
 	public final BannerAdapter bannerAdapter;
 	public LifecycleOwner lifecycleOwner;
 	public final PagerSnapHelper snapHelper;
+	public RecyclerView.AdapterDataObserver indicatorObserver;
 
 	public BannerSectionAdapter(BannerAdapter bannerAdapter, LifecycleOwner lifecycleOwner) {
 		this.bannerAdapter = bannerAdapter;
@@ -42,9 +43,13 @@ public final class BannerSectionAdapter extends RecyclerView.Adapter<BannerSecti
 		// receives the same helper so its position follows the snapped page.
 		snapHelper.attachToRecyclerView(binding.bannerRecyclerView);
 		binding.setLifecycleOwner(lifecycleOwner);
-		// A new observer is registered each time a view is created, and none is ever unregistered
-		// here. Once a view is recreated, the older observers stay registered.
-		bannerAdapter.registerAdapterDataObserver(binding.serenadeIndicator.getAdapterDataObserver());
+		// Only the newest section view's indicator follows the banners: the observer of the view
+		// created before it is unregistered first.
+		if (indicatorObserver != null) {
+			bannerAdapter.unregisterAdapterDataObserver(indicatorObserver);
+		}
+		indicatorObserver = binding.serenadeIndicator.getAdapterDataObserver();
+		bannerAdapter.registerAdapterDataObserver(indicatorObserver);
 		return new BannerSectionViewHolder(binding);
 	}
 

@@ -2,6 +2,7 @@ package com.velvilin.feature.directstore;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,9 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.billingclient.api.StandInPurchases;
 import com.google.android.material.navigation.NavigationView;
@@ -33,6 +37,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.billing.model.AugmentedSkuDetails;
+import app.ui.banner.BannerSectionAdapter;
+import app.ui.banner.BannerSectionViewHolder;
 import app.purchase.repository.PurchaseRepository;
 import app.resources.ResourceIds;
 
@@ -103,6 +109,29 @@ public class StoreTest {
 
         store.findViewById(ResourceIds.btnClose).performClick();
         assertTrue(store.isFinishing());
+    }
+
+    @Test
+    public void bannerIndicatorOfAListMadeAgainIsTheOnlyOneFollowingTheBanners() {
+        PurchaseStoreActivity store = Robolectric.buildActivity(PurchaseStoreActivity.class).setup().get();
+        idle();
+        RecyclerView list = (RecyclerView) ((ViewGroup) store.findViewById(ResourceIds.btnClose).getParent()).getChildAt(0);
+        BannerSectionAdapter section = (BannerSectionAdapter) store.getConcatAdapter().getAdapters().get(0);
+        RecyclerView.AdapterDataObserver before = indicatorObserver(list);
+
+        list.setAdapter(null);
+        list.setAdapter(store.getConcatAdapter());
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 3000);
+        RecyclerView.AdapterDataObserver after = indicatorObserver(list);
+
+        assertThrows(IllegalStateException.class, () -> section.bannerAdapter.unregisterAdapterDataObserver(before));
+        section.bannerAdapter.unregisterAdapterDataObserver(after);
+    }
+
+    private static RecyclerView.AdapterDataObserver indicatorObserver(RecyclerView list) {
+        BannerSectionViewHolder holder = (BannerSectionViewHolder) list.findViewHolderForAdapterPosition(0);
+        return holder.getBinding().serenadeIndicator.getAdapterDataObserver();
     }
 
     @Test
