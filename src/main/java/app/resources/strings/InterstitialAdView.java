@@ -66,8 +66,9 @@ public final class InterstitialAdView {
                 ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
                     public void onAdDismissedFullScreenContent() {
-                        // A new load starts before the dismissal callback runs, so the next ad is
-                        // requested as soon as this one closes.
+                        // The shown ad is cleared and a new load starts before the dismissal
+                        // callback runs, so the next ad is requested as soon as this one closes.
+                        InterstitialAdView.this.interstitialAd = null;
                         InterstitialAdView.this.loadAd(onAdFailedToLoad, onAdLoaded);
                         onAdDismissedFullScreen.invoke();
                     }
