@@ -70,10 +70,24 @@ public class ActivityPopUpBindingImpl extends ActivityPopUpBinding  {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // Reads under the lock because the flags are written from s() and i().
+            // Reads under the lock because the flags are written from invalidateAll() and executeBindings().
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // Reports success for any id even though nothing is stored.
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
         }
         return false;
     }
