@@ -70,7 +70,8 @@ public class ActivityPopUpBindingImpl extends ActivityPopUpBinding  {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // Reads under the lock because the flags are written from invalidateAll() and executeBindings().
+            // Reads under the lock because the flags are written from invalidateAll() and
+            // executeBindings().
             if (mDirtyFlags != 0) {
                 return true;
             }
