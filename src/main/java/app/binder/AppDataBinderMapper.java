@@ -31,8 +31,8 @@ public class AppDataBinderMapper extends DataBinderMapper {
 
     static {
 
-        // Values 1 and 2 select the switch cases in b; 0 is reserved for layouts this mapper does
-        // not own.
+        // Values 1 and 2 select the switch cases in getDataBinder; 0 is reserved for layouts this
+        // mapper does not own.
         layoutIds.put(R.layout.activity_deep_link, 1);
         layoutIds.put(R.layout.activity_nav_host, 2);
     }

@@ -16,7 +16,7 @@ import java.util.List;
 
 /**
  * Maps layout resource IDs to binding classes for this module; dependent modules are added through
- * a().
+ * collectDependencies().
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 

@@ -9,8 +9,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Delivers each value emitted through m at most once: a value set while no observer is attached,
- * or already consumed, is not passed on.
+ * Delivers each value emitted through setValue at most once: a value set while no observer is
+ * attached, or already consumed, is not passed on.
  */
 public final class SingleLiveEvent<T> extends MutableLiveData<T> {
 
@@ -47,8 +47,8 @@ public final class SingleLiveEvent<T> extends MutableLiveData<T> {
     }
 
     /**
-     * Replaces method {@link z#m(Object)}.
-     * User of this class calls this method to emit event rather than {@link z#m(Object)}
+     * Replaces method {@link MutableLiveData#setValue(Object)}.
+     * User of this class calls this method to emit event rather than {@link MutableLiveData#setValue(Object)}
      */
     public final void emitEvent(T t) {
         setValue(t);

@@ -46,8 +46,8 @@ public class LayoutBinderMapper extends DataBinderMapper {
     public static final SparseIntArray layoutIds = new SparseIntArray(22);
 
     static {
-        // A layout missing from this table gives 0 from SparseIntArray.get, and both b and c then
-        // return null instead of a binding.
+        // A layout missing from this table gives 0 from SparseIntArray.get, and both getDataBinder
+        // and getDataBinderForViews then return null instead of a binding.
         layoutIds.put(LayoutIds.activity_battery, 1);
         layoutIds.put(LayoutIds.activity_cpu_cooler, 2);
         layoutIds.put(LayoutIds.activity_main, 3);

@@ -44,7 +44,7 @@ public class AdBindingImpl extends AbstractAdBinding {
     this.rootLayout = (ConstraintLayout) bindings[0];
     // Clears the layout tag once the binding is matched, so the view is not matched again by tag.
     this.rootLayout.setTag(null);
-    // The binding must be registered on the root before s() requests a rebind.
+    // The binding must be registered on the root before invalidateAll() requests a rebind.
     setRootTag(root);
     invalidateAll();
   }
@@ -53,8 +53,8 @@ public class AdBindingImpl extends AbstractAdBinding {
   @Override
   public void executeBindings() {
     synchronized (this) {
-        // Runs under the same lock as q() and s(), so a pending rebind request is not lost between
-        // reads and writes.
+        // Runs under the same lock as hasPendingBindings() and invalidateAll(), so a pending rebind
+        // request is not lost between reads and writes.
         dirtyFlags = 0x0L;
     }
   }

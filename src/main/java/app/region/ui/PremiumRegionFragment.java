@@ -93,18 +93,18 @@ public final class PremiumRegionFragment extends Fragment {
                 Intrinsics.checkNotNullParameter(availableCountries, "availableCountries");
                 Iterable allCountries = availableCountries.getCountries();
                 Intrinsics.checkExpressionValueIsNotNull(allCountries, "availableCountries.countries");
-                // Drop entries whose a() value is empty
+                // Drop entries whose getCountry() value is empty
                 Collection filtered = new ArrayList();
                 for (Object element : allCountries) {
                     Country regionInfo = (Country) element;
                     Intrinsics.checkExpressionValueIsNotNull(regionInfo, "it");
-                    // A null a() counts as non-empty here and is kept.
+                    // A null getCountry() counts as non-empty here and is kept.
                     if (true ^ Intrinsics.areEqual(regionInfo.getCountry(), "")) {
                         filtered.add(element);
                     }
                 }
-                // Unlike RegionFragment, entries are not filtered on b(), so zero-count countries
-                // appear.
+                // Unlike RegionFragment, entries are not filtered on getServers(), so zero-count
+                // countries appear.
                 for (Object country : CollectionsKt.toList(filtered)) {
                     // Appends without clearing, so repeated loads add duplicate rows.
                     PremiumRegionFragment.countriesOf(PremiumRegionFragment.this).add((Country) country);

@@ -131,7 +131,7 @@ public final class RegionFragment extends Fragment {
     }
 
     /**
-     * Throws when called before n0 has inflated the binding.
+     * Throws when called before onCreateView has inflated the binding.
      */
     public static final FragmentNomalBinding bindingOf(RegionFragment regionFragment) {
         FragmentNomalBinding binding = regionFragment.binding;
@@ -166,19 +166,19 @@ public final class RegionFragment extends Fragment {
                 Intrinsics.checkNotNullParameter(availableCountries, "availableCountries");
                 Iterable allCountries = availableCountries.getCountries();
                 Intrinsics.checkExpressionValueIsNotNull(allCountries, "availableCountries.countries");
-                // Drop entries whose a() value is empty
+                // Drop entries whose getCountry() value is empty
                 Collection filtered = new ArrayList();
                 for (Object element : allCountries) {
                     Country regionInfo = (Country) element;
                     Intrinsics.checkExpressionValueIsNotNull(regionInfo, "it");
-                    // Keeps entries whose a() differs from the empty string; a null a() is kept
-                    // too.
+                    // Keeps entries whose getCountry() differs from the empty string; a null
+                    // getCountry() is kept too.
                     if (true ^ Intrinsics.areEqual(regionInfo.getCountry(), "")) {
                         filtered.add(element);
                     }
                 }
-                // Only entries whose b() is above zero are shown, so regions reporting zero are
-                // left out.
+                // Only entries whose getServers() is above zero are shown, so regions reporting
+                // zero are left out.
                 List countries = CollectionsKt.toList(filtered);
                 int countSize = countries.size();
                 for (int index = 0; index < countSize; index++) {

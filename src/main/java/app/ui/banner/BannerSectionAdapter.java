@@ -39,8 +39,8 @@ public final class BannerSectionAdapter extends RecyclerView.Adapter<BannerSecti
 		ViewholderBannerSectionBinding binding = ViewholderBannerSectionBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
 		// Every section view that gets created shares the same inner adapter instance.
 		binding.bannerRecyclerView.setAdapter(bannerAdapter);
-		// The snap helper is attached here, once per created view. The indicator on line 359
-		// receives the same helper so its position follows the snapped page.
+		// The snap helper is attached here, once per created view. The indicator, attached in
+		// onBindViewHolder, receives the same helper so its position follows the snapped page.
 		snapHelper.attachToRecyclerView(binding.bannerRecyclerView);
 		binding.setLifecycleOwner(lifecycleOwner);
 		// Only the newest section view's indicator follows the banners: the observer of the view

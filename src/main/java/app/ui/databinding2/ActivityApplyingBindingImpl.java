@@ -81,8 +81,8 @@ public class ActivityApplyingBindingImpl extends ActivityApplyingBinding  {
         // Clearing the root tag drops the marker left for binding lookup once the view has been
         // mapped.
         this.rootLayout.setTag(null);
-        // Runs before s() so the binding is attached to the root before the first rebind is
-        // requested.
+        // Runs before invalidateAll() so the binding is attached to the root before the first
+        // rebind is requested.
         setRootTag(root);
         invalidateAll();
     }
@@ -99,8 +99,8 @@ public class ActivityApplyingBindingImpl extends ActivityApplyingBinding  {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // Any set bit means work is pending; the check sits inside the lock because s() and
-            // i() write the field from other threads.
+            // Any set bit means work is pending; the check sits inside the lock because
+            // invalidateAll() and executeBindings() write the field from other threads.
             if (mDirtyFlags != 0) {
                 return true;
             }

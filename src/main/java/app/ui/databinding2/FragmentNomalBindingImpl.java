@@ -66,7 +66,7 @@ public class FragmentNomalBindingImpl extends FragmentNomalBinding  {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // Read under the lock, since s() and i() write the flags.
+            // Read under the lock, since invalidateAll() and executeBindings() write the flags.
             if (mDirtyFlags != 0) {
                 return true;
             }

@@ -82,8 +82,8 @@ public class ScanCompleteBinding extends SavingPowerBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         // Clears the root tag so the root is not taken again as a tagged view.
         this.rootLayout.setTag(null);
-        // C is called before s so the binding is attached to the root before the first rebind
-        // request.
+        // setRootTag is called before invalidateAll so the binding is attached to the root before
+        // the first rebind request.
         setRootTag(root);
         invalidateAll();
     }
@@ -110,7 +110,8 @@ public class ScanCompleteBinding extends SavingPowerBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Sets only the first bit, which stands for a full rebind; y then schedules it.
+            // Sets only the first bit, which stands for a full rebind; requestRebind then schedules
+            // it.
             dirtyFlags = 0x1L;
         }
         requestRebind();

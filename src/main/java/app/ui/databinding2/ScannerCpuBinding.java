@@ -48,7 +48,7 @@ public class ScannerCpuBinding extends ActivityScannerCpuBinding {
         sViewsWithIds.put(ResourceIds.banner_container, 14);
     }
     /**
-     * All bits set until i() clears them after the first rebind.
+     * All bits set until executeBindings() clears them after the first rebind.
      */
     public long dirtyFlags = -1L;
     // views
@@ -106,7 +106,7 @@ public class ScannerCpuBinding extends ActivityScannerCpuBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // The lowest bit is set alone to ask for a full rebind; y() schedules it.
+            // The lowest bit is set alone to ask for a full rebind; requestRebind() schedules it.
             dirtyFlags = 0x1L;
         }
         requestRebind();

@@ -48,7 +48,7 @@ public class ServerListItemBindingImpl extends ServerListItemBinding {
         // rootLayout is inherited and already set by super, so it is not assigned here.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        // The first rebind runs through s(); dirtyFlags starts at -1.
+        // The first rebind runs through invalidateAll(); dirtyFlags starts at -1.
         invalidateAll();
     }
 
@@ -73,7 +73,7 @@ public class ServerListItemBindingImpl extends ServerListItemBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Requests a full rebind, which y() then schedules.
+            // Requests a full rebind, which requestRebind() then schedules.
             dirtyFlags = 0x1L;
         }
         requestRebind();

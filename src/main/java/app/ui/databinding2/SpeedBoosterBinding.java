@@ -121,7 +121,7 @@ public class SpeedBoosterBinding extends ActivitySpeedBoosterBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Sets bit 0x1 for a full rebind; y() schedules it.
+            // Sets bit 0x1 for a full rebind; requestRebind() schedules it.
             dirtyFlags = 0x1L;
         }
         requestRebind();

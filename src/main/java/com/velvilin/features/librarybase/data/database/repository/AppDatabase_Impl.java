@@ -28,7 +28,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   @Override
   public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     // The 1 given to RoomOpenHelper.Delegate is this schema's version number. A schema change without a new version
-    // fails the check in g() on devices that already hold a database.
+    // fails RoomOpenHelper's identity check on devices that already hold a database.
     final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
@@ -46,14 +46,14 @@ public final class AppDatabase_Impl extends AppDatabase {
       @Override
       public void dropAllTables(SupportSQLiteDatabase _db) {
         // Only these five tables are dropped. room_master_table stays and is overwritten by a
-        // later a(). Each entry in g is notified afterwards, in list order.
+        // later createAllTables(). Each entry in mCallbacks is notified afterwards, in list order.
         _db.execSQL("DROP TABLE IF EXISTS `historys`");
         _db.execSQL("DROP TABLE IF EXISTS `purchase_table`");
         _db.execSQL("DROP TABLE IF EXISTS `weekly`");
         _db.execSQL("DROP TABLE IF EXISTS `yearly`");
         _db.execSQL("DROP TABLE IF EXISTS `lifetime`");
         if (AppDatabase_Impl.this.mCallbacks != null) {
-          // The size is read once, so entries added to g during the loop are not visited.
+          // The size is read once, so entries added to mCallbacks during the loop are not visited.
           for (int _i = 0, _size = AppDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
             AppDatabase_Impl.this.mCallbacks.get(_i).onDestructiveMigration(_db);
           }
@@ -71,8 +71,8 @@ public final class AppDatabase_Impl extends AppDatabase {
 
       @Override
       public void onOpen(SupportSQLiteDatabase _db) {
-        // The handle is stored before m(_db) and the per-entry callbacks run, so code they reach
-        // sees the open database.
+        // The handle is stored before internalInitInvalidationTracker(_db) and the per-entry
+        // callbacks run, so code they reach sees the open database.
         AppDatabase_Impl.this.mDatabase = _db;
         AppDatabase_Impl.this.internalInitInvalidationTracker(_db);
         if (AppDatabase_Impl.this.mCallbacks != null) {
@@ -96,7 +96,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashMap<String, TableInfo.Column> _columnsHistorys = new HashMap<String, TableInfo.Column>(5);
         // The arguments are name, declared type, not-null flag, primary-key position (0 when not
         // part of the key), default value and a final 1. They must mirror the CREATE statements in
-        // a() exactly, or equals() fails.
+        // createAllTables() exactly, or equals() fails.
         _columnsHistorys.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
         _columnsHistorys.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
         _columnsHistorys.put("type", new TableInfo.Column("type", "TEXT", false, 0, null, 1));
@@ -128,8 +128,8 @@ public final class AppDatabase_Impl extends AppDatabase {
                   + " Found:\n" + _existingPurchaseTable);
         }
         final HashMap<String, TableInfo.Column> _columnsWeekly = new HashMap<String, TableInfo.Column>(2);
-        // The not-null flag here must match entitled being INTEGER NOT NULL in a(). weekly, yearly
-        // and lifetime share the same two-column layout.
+        // The not-null flag here must match entitled being INTEGER NOT NULL in createAllTables().
+        // weekly, yearly and lifetime share the same two-column layout.
         _columnsWeekly.put("entitled", new TableInfo.Column("entitled", "INTEGER", true, 0, null, 1));
         _columnsWeekly.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
         final HashSet<TableInfo.ForeignKey> _foreignKeysWeekly = new HashSet<TableInfo.ForeignKey>(0);
@@ -169,8 +169,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "15de8bf72f1a965ec4f52419920fbde7", "a7fdc66da1450de7b4683a995e1d001b");
-    // The builder takes configuration.b and configuration.c together with the open callback. The
-    // factory in configuration.a then builds the helper that runs these callbacks.
+    // The builder takes configuration.context and configuration.name together with the open
+    // callback. The factory in configuration.sqliteOpenHelperFactory then builds the helper that
+    // runs these callbacks.
     final SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfigBuilder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
     _sqliteConfigBuilder.name(configuration.name);
     _sqliteConfigBuilder.callback(_openCallback);
