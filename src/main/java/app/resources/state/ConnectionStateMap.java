@@ -10,15 +10,15 @@ public final class ConnectionStateMap {
      * Sized to the VPNState constants present when this class is initialized and indexed by ordinal().
      * Constants not listed below keep the default 0.
      */
-    public static final int[] $SwitchMap$g$b$l$v$VPNState = new int[VPNState.values().length];
+    public static final int[] $SwitchMap$com$anchorfree$vpnsdk$vpnservice$VPNState = new int[VPNState.values().length];
 
     static {
         // Case numbers run from 1 to 6 in the order written here, not in ordinal order.
-        $SwitchMap$g$b$l$v$VPNState[VPNState.IDLE.ordinal()] = 1;
-        $SwitchMap$g$b$l$v$VPNState[VPNState.CONNECTED.ordinal()] = 2;
-        $SwitchMap$g$b$l$v$VPNState[VPNState.CONNECTING_VPN.ordinal()] = 3;
-        $SwitchMap$g$b$l$v$VPNState[VPNState.CONNECTING_CREDENTIALS.ordinal()] = 4;
-        $SwitchMap$g$b$l$v$VPNState[VPNState.CONNECTING_PERMISSIONS.ordinal()] = 5;
-        $SwitchMap$g$b$l$v$VPNState[VPNState.PAUSED.ordinal()] = 6;
+        $SwitchMap$com$anchorfree$vpnsdk$vpnservice$VPNState[VPNState.IDLE.ordinal()] = 1;
+        $SwitchMap$com$anchorfree$vpnsdk$vpnservice$VPNState[VPNState.CONNECTED.ordinal()] = 2;
+        $SwitchMap$com$anchorfree$vpnsdk$vpnservice$VPNState[VPNState.CONNECTING_VPN.ordinal()] = 3;
+        $SwitchMap$com$anchorfree$vpnsdk$vpnservice$VPNState[VPNState.CONNECTING_CREDENTIALS.ordinal()] = 4;
+        $SwitchMap$com$anchorfree$vpnsdk$vpnservice$VPNState[VPNState.CONNECTING_PERMISSIONS.ordinal()] = 5;
+        $SwitchMap$com$anchorfree$vpnsdk$vpnservice$VPNState[VPNState.PAUSED.ordinal()] = 6;
     }
 }
