@@ -19,8 +19,8 @@ public final class BoosterReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        // Mode 0 is MODE_PRIVATE, so only this app reads the "booster" flag.
-        this.preferences = context.getSharedPreferences("app_prefs", 0);
+        // MODE_PRIVATE, so only this app reads the "booster" flag.
+        this.preferences = context.getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
         SharedPreferences currentPreferences = this.preferences;
         SharedPreferences.Editor newEditor;
         if(currentPreferences != null) {

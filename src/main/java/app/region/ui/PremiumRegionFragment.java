@@ -85,7 +85,7 @@ public final class PremiumRegionFragment extends Fragment {
             @Override
             public void failure(VpnException e) {
                 Intrinsics.checkNotNullParameter(e, "e");
-                PremiumRegionFragment.bindingOf(PremiumRegionFragment.this).animationLayout.setVisibility(8);
+                PremiumRegionFragment.bindingOf(PremiumRegionFragment.this).animationLayout.setVisibility(View.GONE);
             }
 
             @Override
@@ -117,7 +117,7 @@ public final class PremiumRegionFragment extends Fragment {
                 }
                 RelativeLayout animationLayout = PremiumRegionFragment.bindingOf(PremiumRegionFragment.this).animationLayout;
                 Intrinsics.checkExpressionValueIsNotNull(animationLayout, "binding.animationLayout");
-                animationLayout.setVisibility(8);
+                animationLayout.setVisibility(View.GONE);
             }
         });
     }

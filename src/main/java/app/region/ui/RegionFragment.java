@@ -110,12 +110,11 @@ public final class RegionFragment extends Fragment {
                 if (RegionFragment.this.getViewModel().isPurchased()) {
                 purchaseLayout = RegionFragment.bindingOf(RegionFragment.this).purchaseLayout;
                 Intrinsics.checkExpressionValueIsNotNull(purchaseLayout, "binding.purchaseLayout");
-                // 8 is View.GONE and 0 is View.VISIBLE.
-                visibility = 8;
+                visibility = View.GONE;
                 } else {
                 purchaseLayout = RegionFragment.bindingOf(RegionFragment.this).purchaseLayout;
                 Intrinsics.checkExpressionValueIsNotNull(purchaseLayout, "binding.purchaseLayout");
-                visibility = 0;
+                visibility = View.VISIBLE;
                 }
                 purchaseLayout.setVisibility(visibility);
             }
@@ -158,7 +157,7 @@ public final class RegionFragment extends Fragment {
             @Override
             public void failure(VpnException e) {
                 Intrinsics.checkNotNullParameter(e, "e");
-                RegionFragment.bindingOf(RegionFragment.this).animationLayout.setVisibility(8);
+                RegionFragment.bindingOf(RegionFragment.this).animationLayout.setVisibility(View.GONE);
             }
 
             @Override
@@ -196,7 +195,7 @@ public final class RegionFragment extends Fragment {
                     adapter.notifyDataSetChanged();
                     RelativeLayout animationLayout = RegionFragment.bindingOf(RegionFragment.this).animationLayout;
                     Intrinsics.checkExpressionValueIsNotNull(animationLayout, "binding.animationLayout");
-                    animationLayout.setVisibility(8);
+                    animationLayout.setVisibility(View.GONE);
                     return;
                 }
                 // Reached only if the adapter is null, which throws.

@@ -155,7 +155,7 @@ abstract class BaseMainActivity : AppCompatActivity(), NavigationView.OnNavigati
         interstitialAdView = InterstitialAdView(this)
 
         // Prefs
-        prefs = getSharedPreferences(prefsName, 0)
+        prefs = getSharedPreferences(prefsName, MODE_PRIVATE)
         prefsEditor = prefs?.edit()
         // Both values are parsed straight from remote config strings. A value that is not an
         // integer makes toInt throw here, during onCreate. toBoolean gives false for anything

@@ -132,7 +132,7 @@ abstract public class BaseNavDialogFragment extends DialogFragment {
 
         super.onCreate(savedInstanceState);
 
-        this.setStyle(0, R.style.Theme_AppCompat_Dialog);
+        this.setStyle(DialogFragment.STYLE_NORMAL, R.style.Theme_AppCompat_Dialog);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.velvilin.vpnbatterysave
 import android.app.Application
 import android.content.res.Configuration
 import android.os.Build
+import android.util.Log
 import android.webkit.WebView
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ProcessLifecycleOwner
@@ -68,7 +69,7 @@ class MyApplication : Application(), LifecycleObserver {
         // launch the client reads defaults or earlier activated values.
         UnifiedSDK.getInstance(applicationInfo, unifiedSDKConfig)
         UnifiedSDK.update(notificationConfig)
-        UnifiedSDK.setLoggingLevel(2)
+        UnifiedSDK.setLoggingLevel(Log.VERBOSE)
 
     }
 
@@ -135,7 +136,7 @@ class MyApplication : Application(), LifecycleObserver {
         AndroidThreeTen.init(this)
         val builder = Prefs.Builder()
         builder.setContext(this)
-        builder.setMode(0)
+        builder.setMode(MODE_PRIVATE)
         builder.setPrefsName(this.packageName)
         builder.setUseDefaultSharedPreference(true)
         builder.build()
