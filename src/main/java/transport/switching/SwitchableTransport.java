@@ -34,7 +34,7 @@ public class SwitchableTransport extends Transport {
     public final ServiceContext transportDeps;
     public final NetworkConfig primaryConfig;
     public final NetworkConfig fallbackConfig;
-    public final TransportProvider session;
+    public final TransportProvider transportProvider;
     public final ServerEntryProvider serverProvider;
     public ConnectRequestFactory requestFactory;
     public Transport activeTransport = null;
@@ -44,12 +44,12 @@ public class SwitchableTransport extends Transport {
      */
     public Map<String, Transport> transportsByName = new HashMap<>();
 
-    public SwitchableTransport(TransportProvider session, ConnectRequestFactory requestFactory,
+    public SwitchableTransport(TransportProvider transportProvider, ConnectRequestFactory requestFactory,
                                ServerEntryProvider serverProvider,
                                ServiceContext deps,
                                NetworkConfig primaryConfig,
                                NetworkConfig fallbackConfig) {
-        this.session = session;
+        this.transportProvider = transportProvider;
         this.requestFactory = requestFactory;
         this.transportDeps = deps;
         this.serverProvider = serverProvider;
@@ -77,7 +77,7 @@ public class SwitchableTransport extends Transport {
         // then fails, leaving it null.
         activeTransport = transportsByName.get(serverEntry.getTransportName());
         if (activeTransport == null) {
-            activeTransport = session.createTransport(serverEntry.getServerInfo().getConfig(), primaryConfig, fallbackConfig, transportDeps);
+            activeTransport = transportProvider.createTransport(serverEntry.getServerInfo().getConfig(), primaryConfig, fallbackConfig, transportDeps);
             // A null result from the provider is not cached, so the next selection for that name
             // tries to create it again.
             if (activeTransport != null) {

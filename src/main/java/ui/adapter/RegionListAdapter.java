@@ -69,7 +69,7 @@ public final class RegionListAdapter extends RecyclerView.Adapter<RegionListAdap
                                 "drawable/" + countryCode, null, binding.getRoot().getContext().getPackageName()
                         )
                 );
-            } catch (Exception e2) {
+            } catch (Exception e) {
                 // a missing flag drawable is ignored
             }
             binding.regionTitle.setText(locale.getDisplayCountry());

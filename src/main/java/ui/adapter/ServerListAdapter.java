@@ -77,8 +77,8 @@ public final class ServerListAdapter extends RecyclerView.Adapter<ServerListAdap
                                 "drawable/" + countryCode, null, binding.getRoot().getContext().getPackageName()
                         )
                 );
-            } catch (Exception e2) {
-                e2.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
             binding.regionTitle.setText(locale.getDisplayCountry());
             binding.regionLimitImage.setImageResource(DrawableIds.server_signal_3);

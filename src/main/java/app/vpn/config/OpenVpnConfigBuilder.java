@@ -39,9 +39,9 @@ public class OpenVpnConfigBuilder {
         String remoteTransport = "openvpn-udp".equals(model.getProtocol()) ? "udp" : "tcp-client";
         // Each server adds one line, for example "remote host 443 udp" followed by a newline; an
         // empty server list leaves %REMOTE% replaced by nothing.
-        for (ServerAddress e : model.getServers()) {
-            remotes.append(String.format(Locale.ENGLISH, "remote %s %d %s", e.getHost(),
-                    e.getPort(), remoteTransport));
+        for (ServerAddress server : model.getServers()) {
+            remotes.append(String.format(Locale.ENGLISH, "remote %s %d %s", server.getHost(),
+                    server.getPort(), remoteTransport));
             remotes.append("\n");
         }
 

@@ -48,7 +48,7 @@ class MyApplication : Application(), LifecycleObserver {
         val clientInfoBuilder = ClientInfo.newBuilder()
         clientInfoBuilder.baseUrl(baseUrl)
         clientInfoBuilder.carrierId(carrierId)
-        val applicationInfo = clientInfoBuilder.build()
+        val clientInfo = clientInfoBuilder.build()
         val notificationConfig = NotificationConfig.newBuilder()
             .title(resources.getString(R.string.app_name))
             .build()
@@ -67,7 +67,7 @@ class MyApplication : Application(), LifecycleObserver {
 
         // Runs right after fetchAndActivate is started and does not wait for it, so on a first
         // launch the client reads defaults or earlier activated values.
-        UnifiedSDK.getInstance(applicationInfo, unifiedSDKConfig)
+        UnifiedSDK.getInstance(clientInfo, unifiedSDKConfig)
         UnifiedSDK.update(notificationConfig)
         UnifiedSDK.setLoggingLevel(Log.VERBOSE)
 

@@ -30,10 +30,10 @@ class PurchaseStoreActivity : BaseActivity() {
     /**
      * Created once by lazy, so the header section and syncPurchases work on this same instance.
      */
-    private val billingHelper by lazy { BannerAdapter() }
+    private val bannerAdapter by lazy { BannerAdapter() }
 
     private val headerAdapter by lazy {
-        BannerSectionAdapter(billingHelper, this)
+        BannerSectionAdapter(bannerAdapter, this)
     }
 
     private val subscriptionAdapter by lazy { PurchaseAdapter({
@@ -104,7 +104,7 @@ class PurchaseStoreActivity : BaseActivity() {
 
     fun syncPurchases() {
         val banners = storeViewModel.banners
-        billingHelper.setItems(banners)
+        bannerAdapter.setItems(banners)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -41,7 +41,7 @@ class BatteryActivity : AppCompatActivity() {
 
     // Shows the estimated remaining time of each mode for the current battery level
     private val batteryReceiver = object : BroadcastReceiver() {
-        override fun onReceive(ctxt: Context, intent: Intent) {
+        override fun onReceive(context: Context, intent: Intent) {
             val level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, 0)
 
             waveLoadingView?.setProgressValue(level)
@@ -337,28 +337,28 @@ class BatteryActivity : AppCompatActivity() {
         // swallowed, so onCreate goes on to set up the ad observer.
         try {
             binding.powerSavingIcon.setOnClickListener {
-                val i = Intent(this, PopUpSavingPowerActivity::class.java)
+                val intent = Intent(this, PopUpSavingPowerActivity::class.java)
                 // The extras carry the CharSequence currently shown, not values computed here. If
                 // no battery broadcast has arrived yet, the popup receives the layout's initial
                 // text.
-                i.putExtra("hour", binding.hourp.text)
-                i.putExtra("minutes", binding.minutesp.text)
-                i.putExtra("minutesnormal", binding.minutes.text)
-                i.putExtra("hournormal", binding.hourn.text)
-                startActivity(i)
+                intent.putExtra("hour", binding.hourp.text)
+                intent.putExtra("minutes", binding.minutesp.text)
+                intent.putExtra("minutesnormal", binding.minutes.text)
+                intent.putExtra("hournormal", binding.hourn.text)
+                startActivity(intent)
 
             }
             binding.ultraIcon.setOnClickListener {
-                val i1 = Intent(this, UPopUpActivity::class.java)
-                i1.putExtra("hour", binding.houru.text)
-                i1.putExtra("minutes", binding.minutesu.text)
-                i1.putExtra("minutesnormal", binding.minutes.text)
-                i1.putExtra("hournormal", binding.hourn.text)
-                startActivity(i1)
+                val intent = Intent(this, UPopUpActivity::class.java)
+                intent.putExtra("hour", binding.houru.text)
+                intent.putExtra("minutes", binding.minutesu.text)
+                intent.putExtra("minutesnormal", binding.minutes.text)
+                intent.putExtra("hournormal", binding.hourn.text)
+                startActivity(intent)
             }
             binding.normalIcon.setOnClickListener {
-                val i2 = Intent(this, NormalModeActivity::class.java)
-                startActivity(i2)
+                val intent = Intent(this, NormalModeActivity::class.java)
+                startActivity(intent)
             }
             waveLoadingView?.setShapeType(WaveLoadingView.ShapeType.CIRCLE)
             // This blue title colour is the starting colour. Battery levels above 50 later replace

@@ -17,7 +17,7 @@ import app.ui.dialog.yesno.args.YesNoDialogFragmentArgs
 import app.ui.dialog.yesno.args.YesNoDialogViewModel
 
 class YesNoDialogFragment : BaseNavDialogFragment() {
-    private var viewModel2: YesNoDialogViewModel? = null
+    private var dialogViewModel: YesNoDialogViewModel? = null
 
     private lateinit var binding: YesNoDialogBinding
 
@@ -82,21 +82,21 @@ class YesNoDialogFragment : BaseNavDialogFragment() {
         super.onCreate(savedInstanceState)
         // Scoped to the activity, so the instance outlives this dialog and is shared with anything
         // else using the activity's provider.
-        viewModel2 = ViewModelProvider(requireActivity()).get(YesNoDialogViewModel::class.java)
+        dialogViewModel = ViewModelProvider(requireActivity()).get(YesNoDialogViewModel::class.java)
 
-        viewModel2?.setNavArgs(args)
+        dialogViewModel?.setNavArgs(args)
     }
 
     /**
-     * onCreate has already run, so viewModel2 and the nav args are set before the binding receives
-     * them.
+     * onCreate has already run, so dialogViewModel and the nav args are set before the binding
+     * receives them.
      */
     /** The dialog's own view model closes it, so the base class observes that one. */
-    override fun getViewModel(): BaseViewModel = viewModel2!!
+    override fun getViewModel(): BaseViewModel = dialogViewModel!!
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = YesNoDialogBinding.inflateLayout(inflater)
-        binding.viewModel = viewModel2
+        binding.viewModel = dialogViewModel
         // The view's lifecycle, not the fragment's, so LiveData bindings stop when the view is
         // destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
