@@ -21,25 +21,20 @@ public final class BoosterReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         // MODE_PRIVATE, so only this app reads the "booster" flag.
         this.preferences = context.getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
-        SharedPreferences currentPreferences = this.preferences;
-        SharedPreferences.Editor newEditor;
-        if(currentPreferences != null) {
-            newEditor = currentPreferences.edit();
+        if(this.preferences != null) {
+            this.editor = this.preferences.edit();
         } else {
-            newEditor = null;
+            this.editor = null;
         }
 
-        this.editor = newEditor;
-        SharedPreferences.Editor currentEditor = this.editor;
-        if(currentEditor != null) {
-            currentEditor.putString("booster", "1");
+        if(this.editor != null) {
+            this.editor.putString("booster", "1");
         }
 
-        SharedPreferences.Editor pendingEditor = this.editor;
-        if(pendingEditor != null) {
+        if(this.editor != null) {
             // apply() writes asynchronously, so a reader on another thread may briefly still see
             // the old value.
-            pendingEditor.apply();
+            this.editor.apply();
         }
 
         // Swap the booster image; a missing view or any failure is ignored

@@ -48,24 +48,17 @@ public final class PremiumRegionFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         Context context = requireContext();
         Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
-        ServerListAdapter serverListAdapter = new ServerListAdapter(context);
-        this.countryAdapter = serverListAdapter;
+        this.countryAdapter = new ServerListAdapter(context);
         // Row changes do not resize the RecyclerView, so layout can skip remeasuring it.
         binding.regionRecyclerView.setHasFixedSize(true);
         RecyclerView recyclerView = binding.regionRecyclerView;
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "binding.regionRecyclerView");
-        androidx.fragment.app.FragmentActivity activity = getActivity();
-        recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-        List<Country> serverList = new ArrayList<>();
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // A fresh list per view, so a recreated view starts empty.
-        this.countries = serverList;
-        Context context2 = requireContext();
-        Intrinsics.checkExpressionValueIsNotNull(context2, "requireContext()");
+        this.countries = new ArrayList<>();
         // Replaces the adapter created above; this one is attached to the list
-        this.countryAdapter = new ServerListAdapter(context2);
-        RecyclerView recyclerView2 = binding.regionRecyclerView;
-        Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "binding.regionRecyclerView");
-        recyclerView2.setAdapter(this.countryAdapter);
+        this.countryAdapter = new ServerListAdapter(requireContext());
+        recyclerView.setAdapter(this.countryAdapter);
         // Must run after the adapter is set, since the callback hands the country list to it.
         loadCountries();
     }
@@ -136,10 +129,6 @@ public final class PremiumRegionFragment extends Fragment {
     public void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
-        // The cast result is unused; hosts of any type are accepted.
-        if (context instanceof RegionFragment.HostCallbacks) {
-            RegionFragment.HostCallbacks hostCallbacks = (RegionFragment.HostCallbacks) context;
-        }
     }
 
     @Override

@@ -70,12 +70,10 @@ public final class RegionFragment extends Fragment {
         // Row changes do not resize the RecyclerView itself, so layout can skip remeasuring it.
         binding.regionRecyclerView.setHasFixedSize(true);
         RecyclerView recyclerView = binding.regionRecyclerView;
-        androidx.fragment.app.FragmentActivity activity = getActivity();
-        recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // A fresh list replaces the one from the constructor, so a recreated view starts empty and
         // the adapter below wraps this same instance.
-        ArrayList<Country> regions = new ArrayList<>();
-        this.regions = regions;
+        this.regions = new ArrayList<>();
         binding.vipUnblockButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -86,16 +84,10 @@ public final class RegionFragment extends Fragment {
                 }
             }
         });
-        ArrayList<Country> regions2 = this.regions;
-        androidx.fragment.app.FragmentActivity activity2 = requireActivity();
-        Intrinsics.checkExpressionValueIsNotNull(activity2, "requireActivity()");
         // The adapter holds the regions list by reference; rows appear only after loadCountries
         // adds to that list and notifies the adapter.
-        RegionListAdapter regionAdapter = new RegionListAdapter(regions2, activity2);
-        this.regionAdapter = regionAdapter;
-        RecyclerView recyclerView2 = binding.regionRecyclerView;
-        Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "binding.regionRecyclerView");
-        recyclerView2.setAdapter(regionAdapter);
+        this.regionAdapter = new RegionListAdapter(this.regions, requireActivity());
+        recyclerView.setAdapter(this.regionAdapter);
         // The adapter must be attached before loading, because the success callback notifies it
         // and throws if it is still null.
         loadCountries();
@@ -209,10 +201,6 @@ public final class RegionFragment extends Fragment {
     public void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
-        // The cast result is unused; a host that is not a HostCallbacks is accepted too.
-        if (context instanceof HostCallbacks) {
-            HostCallbacks hostCallbacks = (HostCallbacks) context;
-        }
     }
 
     @Override

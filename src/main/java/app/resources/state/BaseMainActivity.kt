@@ -394,7 +394,7 @@ abstract class BaseMainActivity : AppCompatActivity(), NavigationView.OnNavigati
                 Unit
             },
         )
-        val dialog = builder.show()
+        builder.show()
     }
 
     /**

@@ -30,8 +30,7 @@ public final class InterstitialAdView {
         Intrinsics.checkNotNullParameter(onAdFailedToLoad, "onAdFailedToLoad");
         Intrinsics.checkNotNullParameter(onAdLoaded, "onAdLoaded");
         AdRequest request = new AdRequest.Builder().build();
-        Activity currentActivity = this.activity;
-        InterstitialAd.load(currentActivity, currentActivity.getString(StringIds.admob_intersitail), request, new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this.activity, this.activity.getString(StringIds.admob_intersitail), request, new InterstitialAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(LoadAdError adError) {
                 Intrinsics.checkNotNullParameter(adError, "adError");
@@ -61,37 +60,35 @@ public final class InterstitialAdView {
         Intrinsics.checkNotNullParameter(onAdLoaded, "onAdLoaded");
         InterstitialAd ad = this.interstitialAd;
         if (ad != null) {
-            if (ad != null) {
-                // Callbacks are attached before the show call so that they apply to this showing.
-                ad.setFullScreenContentCallback(new FullScreenContentCallback() {
-                    @Override
-                    public void onAdDismissedFullScreenContent() {
-                        // The shown ad is cleared and a new load starts before the dismissal
-                        // callback runs, so the next ad is requested as soon as this one closes.
-                        InterstitialAdView.this.interstitialAd = null;
-                        InterstitialAdView.this.loadAd(onAdFailedToLoad, onAdLoaded);
-                        onAdDismissedFullScreen.invoke();
-                    }
+            // Callbacks are attached before the show call so that they apply to this showing.
+            ad.setFullScreenContentCallback(new FullScreenContentCallback() {
+                @Override
+                public void onAdDismissedFullScreenContent() {
+                    // The shown ad is cleared and a new load starts before the dismissal
+                    // callback runs, so the next ad is requested as soon as this one closes.
+                    InterstitialAdView.this.interstitialAd = null;
+                    InterstitialAdView.this.loadAd(onAdFailedToLoad, onAdLoaded);
+                    onAdDismissedFullScreen.invoke();
+                }
 
-                    @Override
-                    public void onAdFailedToShowFullScreenContent(AdError adError) {
-                        // Clearing the ad makes the next showAd call load a new one instead of
-                        // reusing this one.
-                        InterstitialAdView.this.interstitialAd = null;
-                        onAdFailedToShowFullScreen.invoke();
-                    }
+                @Override
+                public void onAdFailedToShowFullScreenContent(AdError adError) {
+                    // Clearing the ad makes the next showAd call load a new one instead of
+                    // reusing this one.
+                    InterstitialAdView.this.interstitialAd = null;
+                    onAdFailedToShowFullScreen.invoke();
+                }
 
-                    @Override
-                    public void onAdShowedFullScreenContent() {
-                        onAdShowedFullScreen.invoke();
-                    }
-                });
-            }
+                @Override
+                public void onAdShowedFullScreenContent() {
+                    onAdShowedFullScreen.invoke();
+                }
+            });
             InterstitialAd currentAd = this.interstitialAd;
             if (currentAd != null) {
                 currentAd.show(this.activity);
             }
-        } else if (ad == null) {
+        } else {
             loadAd(onAdFailedToLoad, onAdLoaded);
             loadInterstitialAdNull.invoke();
         }

@@ -21,8 +21,6 @@ public final class ScopeProvider extends Lambda<ViewModelOwner> implements kotli
     @Override
     public final ViewModelOwner invoke() {
 
-        ViewModelOwner.Companion factory = ViewModelOwner.Companion;
-        Fragment fragment = this.fragment;
-        return factory.from(fragment, fragment);
+        return ViewModelOwner.Companion.from(this.fragment, this.fragment);
     }
 }

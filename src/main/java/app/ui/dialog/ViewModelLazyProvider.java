@@ -48,20 +48,14 @@ public final class ViewModelLazyProvider extends Lambda implements Function0 {
     @Override
     public final ViewModel invoke() {
 
-        Fragment fragment = this.fragment;
-        Qualifier qualifier = this.qualifier;
-        Function0 ownerProducer = this.ownerProducer;
-        Function0 scopeProvider = this.scopeProvider;
-        Function0 parameters = this.parameters;
-
         return FragmentExtKt.getViewModel(
 
-                fragment,
-                qualifier,
-                ownerProducer,
-                scopeProvider,
+                this.fragment,
+                this.qualifier,
+                this.ownerProducer,
+                this.scopeProvider,
                 Reflection.getOrCreateKotlinClass(BaseViewModel.class),
-                parameters
+                this.parameters
         );
     }
 }

@@ -3,7 +3,6 @@ package app.ui.format;
 import java.util.Arrays;
 import java.util.Locale;
 
-import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ByteFormatter {
@@ -24,20 +23,17 @@ public final class ByteFormatter {
         // This is the highest power of the base not above bytes. It is at least 1 here, and the
         // long maximum only reaches index 5, "E".
         int log = (int) (Math.log(size) / Math.log((double) base));
-        String empty = "";
         // Prefix letter for the magnitude; binary units get an extra "i".
         char charAt = (decimal ? "kMGTPE" : "KMGTPE").charAt(log - 1);
         StringBuilder prefixBuilder = new StringBuilder();
         prefixBuilder.append(String.valueOf(charAt));
-        prefixBuilder.append(decimal ? empty : "i");
+        prefixBuilder.append(decimal ? "" : "i");
         String prefix = prefixBuilder.toString();
-        StringCompanionObject companion = StringCompanionObject.INSTANCE;
         Locale locale = Locale.ENGLISH;
         Intrinsics.checkExpressionValueIsNotNull(locale, "Locale.ENGLISH");
         Object[] objArr = {Double.valueOf(size / Math.pow((double) base, (double) log)), prefix};
-        String checkMessage = "java.lang.String.format(locale, format, *args)";
         String format = String.format(locale, pattern, Arrays.copyOf(objArr, objArr.length));
-        Intrinsics.checkNotNullExpressionValue(format, checkMessage);
+        Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(locale, format, *args)");
         return format;
     }
 }

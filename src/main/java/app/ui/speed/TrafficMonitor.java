@@ -7,7 +7,6 @@ import app.resources.StringResources;
 import java.util.Arrays;
 import java.util.Locale;
 
-import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -54,19 +53,15 @@ public final class TrafficMonitor {
                 speed *= 8;
             }
             if (speed < 1000000) {
-                String kiloUnit = TrafficMonitor.this.context.getString(TrafficMonitor.this.bitMode ? StringResources.kbps : StringResources.kBps);
-                this.unit = kiloUnit;
+                this.unit = TrafficMonitor.this.context.getString(TrafficMonitor.this.bitMode ? StringResources.kbps : StringResources.kBps);
                 valueOf = String.valueOf(speed / 1000);
             } else if (speed < 1000000) {
-                String dashText = TrafficMonitor.this.context.getString(StringResources.dash);
-                this.value = dashText;
+                this.value = TrafficMonitor.this.context.getString(StringResources.dash);
                 this.unit = TrafficMonitor.this.context.getString(StringResources.dash);
                 return;
             } else {
-                String megaUnit = TrafficMonitor.this.context.getString(TrafficMonitor.this.bitMode ? StringResources.Mbps : StringResources.MBps);
-                this.unit = megaUnit;
+                this.unit = TrafficMonitor.this.context.getString(TrafficMonitor.this.bitMode ? StringResources.Mbps : StringResources.MBps);
                 if (speed < 10000000) {
-                    StringCompanionObject companion = StringCompanionObject.INSTANCE;
                     // The English locale keeps the decimal point a dot whatever the device
                     // language is.
                     Locale locale = Locale.ENGLISH;
@@ -79,8 +74,7 @@ public final class TrafficMonitor {
                     valueOf = String.valueOf(speed / 1000000);
                 } else {
                     // The unit has already been set to the mega unit; only the value changes here.
-                    String plusText = TrafficMonitor.this.context.getString(StringResources.plus99);
-                    this.value = plusText;
+                    this.value = TrafficMonitor.this.context.getString(StringResources.plus99);
                     return;
                 }
             }
@@ -109,9 +103,8 @@ public final class TrafficMonitor {
             // Each rate is truncated on its own, so 300 down and 200 up over 500 ms give 1000, 600
             // and 400. Over 3000 ms, 1 down and 2 up give a total of 1 but 0 for both.
             total = scaledTotal / interval;
-            long upCount = upBytes;
             down = (downBytes * millisPerSecond) / interval;
-            upBytes = (upCount * millisPerSecond) / interval;
+            upBytes = (upBytes * millisPerSecond) / interval;
         } else {
             upBytes = 0;
             total = 0;

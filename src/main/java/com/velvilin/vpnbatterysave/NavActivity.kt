@@ -1,7 +1,6 @@
 package com.velvilin.vpnbatterysave
 
 import android.content.Intent
-import android.content.res.Resources
 import android.os.Bundle
 import androidx.navigation.findNavController
 import app.NavViewModel
@@ -58,7 +57,6 @@ class NavActivity : BaseActivity() {
         binding.setLifecycleOwner(this)
         setContentView(binding.root)
 
-        var resources: Resources = getResources()
         Timber.d("TEST: "+ ConfigurationCompat.getLocales(resources.configuration).get(0))
 
         initViews()

@@ -17,8 +17,7 @@ class AdmobBannerView @JvmOverloads constructor(context: Context, attrs: Attribu
     lateinit var bindingAdmobBanner: AbstractAdBinding
 
     init {
-        val availableContext = context
-        val mInflater = availableContext
+        val mInflater = context
             .getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
 
         // Attaching to this FrameLayout puts the banner layout inside the view, so the binding

@@ -18,9 +18,6 @@ public final class YesNoDialogViewModel extends BaseViewModel {
     public final void postBackground() {
 
         // setNavArgs must be called first; without it this throws before any event is emitted.
-        SingleLiveEvent<Integer> backgroundLiveData = this.backgroundLiveData;
-        YesNoDialogFragmentArgs navArgs = this.navArgs;
-
         if (navArgs == null) {
             Intrinsics.throwUninitializedPropertyAccessException("navArgs");
             throw null;
@@ -33,9 +30,6 @@ public final class YesNoDialogViewModel extends BaseViewModel {
     }
 
     public final void postTitle() {
-
-        SingleLiveEvent<Integer> titleLiveData = this.titleLiveData;
-        YesNoDialogFragmentArgs navArgs = this.navArgs;
 
         if (navArgs == null) {
             Intrinsics.throwUninitializedPropertyAccessException("navArgs");
