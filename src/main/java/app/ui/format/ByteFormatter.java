@@ -1,6 +1,5 @@
 package app.ui.format;
 
-import java.util.Arrays;
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -15,14 +14,14 @@ public final class ByteFormatter {
     public final String formatBytes(long bytes, boolean decimal) {
         int base = decimal ? 1000 : 1024;
         // Anything below the base, negatives included, prints as whole bytes, such as "512 B".
-        if (bytes < ((long) base)) {
+        if (bytes < base) {
             return bytes + " B";
         }
         String pattern = "%.1f %sB";
-        double size = (double) bytes;
+        double size = bytes;
         // This is the highest power of the base not above bytes. It is at least 1 here, and the
         // long maximum only reaches index 5, "E".
-        int log = (int) (Math.log(size) / Math.log((double) base));
+        int log = (int) (Math.log(size) / Math.log(base));
         // Prefix letter for the magnitude; binary units get an extra "i".
         char charAt = (decimal ? "kMGTPE" : "KMGTPE").charAt(log - 1);
         StringBuilder prefixBuilder = new StringBuilder();
@@ -31,8 +30,8 @@ public final class ByteFormatter {
         String prefix = prefixBuilder.toString();
         Locale locale = Locale.ENGLISH;
         Intrinsics.checkExpressionValueIsNotNull(locale, "Locale.ENGLISH");
-        Object[] objArr = {Double.valueOf(size / Math.pow((double) base, (double) log)), prefix};
-        String format = String.format(locale, pattern, Arrays.copyOf(objArr, objArr.length));
+        Object[] args = {Double.valueOf(size / Math.pow(base, log)), prefix};
+        String format = String.format(locale, pattern, args);
         Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(locale, format, *args)");
         return format;
     }

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import app.resources.StringResources;
 
-import java.util.Arrays;
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -66,8 +65,8 @@ public final class TrafficMonitor {
                     // language is.
                     Locale locale = Locale.ENGLISH;
                     Intrinsics.checkExpressionValueIsNotNull(locale, "Locale.ENGLISH");
-                    Object[] objArr = {Double.valueOf(((double) speed) / 1000000.0d)};
-                    String format = String.format(locale, "%.1f", Arrays.copyOf(objArr, objArr.length));
+                    Object[] args = {Double.valueOf(speed / 1000000.0d)};
+                    String format = String.format(locale, "%.1f", args);
                     Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(locale, format, *args)");
                     valueOf = format;
                 } else if (speed < 100000000) {
