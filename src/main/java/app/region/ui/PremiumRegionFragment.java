@@ -89,10 +89,10 @@ public final class PremiumRegionFragment extends Fragment {
                 // Drop entries whose getCountry() value is empty
                 Collection filtered = new ArrayList();
                 for (Object element : allCountries) {
-                    Country regionInfo = (Country) element;
-                    Intrinsics.checkExpressionValueIsNotNull(regionInfo, "it");
+                    Country country = (Country) element;
+                    Intrinsics.checkExpressionValueIsNotNull(country, "it");
                     // A null getCountry() counts as non-empty here and is kept.
-                    if (true ^ Intrinsics.areEqual(regionInfo.getCountry(), "")) {
+                    if (true ^ Intrinsics.areEqual(country.getCountry(), "")) {
                         filtered.add(element);
                     }
                 }

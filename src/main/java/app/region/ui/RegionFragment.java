@@ -160,11 +160,11 @@ public final class RegionFragment extends Fragment {
                 // Drop entries whose getCountry() value is empty
                 Collection filtered = new ArrayList();
                 for (Object element : allCountries) {
-                    Country regionInfo = (Country) element;
-                    Intrinsics.checkExpressionValueIsNotNull(regionInfo, "it");
+                    Country country = (Country) element;
+                    Intrinsics.checkExpressionValueIsNotNull(country, "it");
                     // Keeps entries whose getCountry() differs from the empty string; a null
                     // getCountry() is kept too.
-                    if (true ^ Intrinsics.areEqual(regionInfo.getCountry(), "")) {
+                    if (true ^ Intrinsics.areEqual(country.getCountry(), "")) {
                         filtered.add(element);
                     }
                 }

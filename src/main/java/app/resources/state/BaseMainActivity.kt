@@ -104,7 +104,7 @@ abstract class BaseMainActivity : AppCompatActivity(), NavigationView.OnNavigati
     private val timerHandler = Handler()
 
 
-    abstract fun requestVpnPermission(callback: (Boolean) -> Unit)
+    abstract fun checkVpnConnected(callback: (Boolean) -> Unit)
 
     abstract fun connectVpn()
 
@@ -165,11 +165,11 @@ abstract class BaseMainActivity : AppCompatActivity(), NavigationView.OnNavigati
 
         // UI
         setSupportActionBar(binding.toolbar)
-        val actionbarDrawer = supportActionBar
-        if (actionbarDrawer != null) {
-            actionbarDrawer.setDisplayHomeAsUpEnabled(true)
-            actionbarDrawer.setDisplayShowHomeEnabled(true)
-            actionbarDrawer.setTitle(StringResources.nav_header_title)
+        val actionBar = supportActionBar
+        if (actionBar != null) {
+            actionBar.setDisplayHomeAsUpEnabled(true)
+            actionBar.setDisplayShowHomeEnabled(true)
+            actionBar.setTitle(StringResources.nav_header_title)
         }
         setupNavigationDrawer()
         leftGif = findViewById(ResourceIds.gifImageView1)
@@ -191,8 +191,8 @@ abstract class BaseMainActivity : AppCompatActivity(), NavigationView.OnNavigati
             // The callback flag decides the action: false leads to connecting and true leads to
             // the disconnect dialog. connectAction is set first so that onStart and the ad
             // callbacks can repeat the same action later.
-            requestVpnPermission { granted ->
-                if (!granted) {
+            checkVpnConnected { connected ->
+                if (!connected) {
                     connectAction = "Connect"
                     observeVpnState()
                     connectVpn()
@@ -243,8 +243,8 @@ abstract class BaseMainActivity : AppCompatActivity(), NavigationView.OnNavigati
         super.onResume()
         // Status polling only starts when the callback reports true. onPause stops it, so polling
         // is limited to the time the activity is in the foreground.
-        requestVpnPermission { granted ->
-            if (granted) startStatusUpdates()
+        checkVpnConnected { connected ->
+            if (connected) startStatusUpdates()
 
         }
 
@@ -703,9 +703,9 @@ abstract class BaseMainActivity : AppCompatActivity(), NavigationView.OnNavigati
      * whichever way the ad ends.
      */
     fun toggleConnection() {
-        requestVpnPermission { granted ->
+        checkVpnConnected { connected ->
             binding.setAdsEnabled(false)
-            if (!granted) {
+            if (!connected) {
                 connectAction = "Connect"
                 if (purchaseViewModel.isPurchased()) {
                     observeVpnState()

@@ -23,9 +23,9 @@ public final class ByteFormatter {
         // long maximum only reaches index 5, "E".
         int log = (int) (Math.log(size) / Math.log(base));
         // Prefix letter for the magnitude; binary units get an extra "i".
-        char charAt = (decimal ? "kMGTPE" : "KMGTPE").charAt(log - 1);
+        char letter = (decimal ? "kMGTPE" : "KMGTPE").charAt(log - 1);
         StringBuilder prefixBuilder = new StringBuilder();
-        prefixBuilder.append(String.valueOf(charAt));
+        prefixBuilder.append(String.valueOf(letter));
         prefixBuilder.append(decimal ? "" : "i");
         String prefix = prefixBuilder.toString();
         Locale locale = Locale.ENGLISH;

@@ -42,7 +42,7 @@ public final class TrafficMonitor {
          * 25000000 "25" mega, and from 100000000 up the plus99 text. Below 1000 the value is "0".
          */
         public final void format(long speed) {
-            String valueOf;
+            String valueText;
             // With no context, the earlier value and unit are kept; on a fresh label both stay
             // null.
             if (TrafficMonitor.this.context == null) {
@@ -53,7 +53,7 @@ public final class TrafficMonitor {
             }
             if (speed < 1000000) {
                 this.unit = TrafficMonitor.this.context.getString(TrafficMonitor.this.bitMode ? StringResources.kbps : StringResources.kBps);
-                valueOf = String.valueOf(speed / 1000);
+                valueText = String.valueOf(speed / 1000);
             } else if (speed < 1000000) {
                 this.value = TrafficMonitor.this.context.getString(StringResources.dash);
                 this.unit = TrafficMonitor.this.context.getString(StringResources.dash);
@@ -68,16 +68,16 @@ public final class TrafficMonitor {
                     Object[] args = {Double.valueOf(speed / 1000000.0d)};
                     String format = String.format(locale, "%.1f", args);
                     Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(locale, format, *args)");
-                    valueOf = format;
+                    valueText = format;
                 } else if (speed < 100000000) {
-                    valueOf = String.valueOf(speed / 1000000);
+                    valueText = String.valueOf(speed / 1000000);
                 } else {
                     // The unit has already been set to the mega unit; only the value changes here.
                     this.value = TrafficMonitor.this.context.getString(StringResources.plus99);
                     return;
                 }
             }
-            this.value = valueOf;
+            this.value = valueText;
         }
     }
 

@@ -30,7 +30,7 @@ class MainActivity : BaseMainActivity() {
     private var lastTickRxBytes = TrafficStats.getTotalRxBytes()
 
     /** Reports whether the VPN is connected. */
-    override fun requestVpnPermission(callback: (Boolean) -> Unit) {
+    override fun checkVpnConnected(callback: (Boolean) -> Unit) {
         UnifiedSDK.getVpnState(object : Callback<VPNState> {
             override fun success(result: VPNState) {
                 callback(result == VPNState.CONNECTED)
