@@ -19,7 +19,7 @@ public final class BoosterReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        // MODE_PRIVATE, so only this app reads the "booster" flag.
+        // MODE_PRIVATE keeps the "booster" flag readable by this app alone.
         this.preferences = context.getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
         if(this.preferences != null) {
             this.editor = this.preferences.edit();
