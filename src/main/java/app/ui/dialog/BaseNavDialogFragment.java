@@ -18,7 +18,6 @@ import java.util.HashMap;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -75,7 +74,7 @@ abstract public class BaseNavDialogFragment extends DialogFragment {
 
                 this.getViewModel().getCloseEvent(),
 
-                (Function1) (unused) -> {
+                (unused) -> {
 
                     this.getNavController().popBackStack();
 
