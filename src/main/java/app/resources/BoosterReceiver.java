@@ -29,9 +29,6 @@ public final class BoosterReceiver extends BroadcastReceiver {
 
         if(this.editor != null) {
             this.editor.putString("booster", "1");
-        }
-
-        if(this.editor != null) {
             // apply() writes asynchronously, so a reader on another thread may briefly still see
             // the old value.
             this.editor.apply();
