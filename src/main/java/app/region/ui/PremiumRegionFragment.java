@@ -48,7 +48,6 @@ public final class PremiumRegionFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         Context context = requireContext();
         Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
-        this.countryAdapter = new ServerListAdapter(context);
         // Row changes do not resize the RecyclerView, so layout can skip remeasuring it.
         binding.regionRecyclerView.setHasFixedSize(true);
         RecyclerView recyclerView = binding.regionRecyclerView;
@@ -56,8 +55,7 @@ public final class PremiumRegionFragment extends Fragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // A fresh list per view, so a recreated view starts empty.
         this.countries = new ArrayList<>();
-        // Replaces the adapter created above; this one is attached to the list
-        this.countryAdapter = new ServerListAdapter(requireContext());
+        this.countryAdapter = new ServerListAdapter(context);
         recyclerView.setAdapter(this.countryAdapter);
         // Must run after the adapter is set, since the callback hands the country list to it.
         loadCountries();
